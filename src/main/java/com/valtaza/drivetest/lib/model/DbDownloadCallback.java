@@ -1,6 +1,6 @@
 package com.valtaza.drivetest.lib.model;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.HomeDbInitListener;
@@ -22,12 +22,12 @@ public final class DbDownloadCallback implements IDbDownloader.IDownloadCallback
     @Override
     public final void onResult(boolean z) {
         if (z) {
-            DriveCacheHolder.cache.prefs.edit().putInt("key_drive_module_version", 1).apply();
+            DriveCacheHolder.cache.put("key_drive_module_version", 1);
         }
         DialogOwner dialogOwner = this.owner;
         if (dialogOwner != null) {
             HomeDbInitListener listener = (HomeDbInitListener) dialogOwner;
-            y.a("").d("initSuccess", z);
+            SPUtils.getInstance("").put("initSuccess", z);
             ((HomeActivity) listener.activity).dismissDialog();
         }
     }

@@ -3,7 +3,7 @@ package com.valtaza.drivetest.lib.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
@@ -24,8 +24,8 @@ public class DriveAnsweredQuesManager {
      * for that.
      */
     private DriveAnsweredQuesManager() {
-        String json = DriveCacheHolder.cache.b("answered_ques");
-        mQuesIdxList = (List<DriveQuesIdx>) l_2.b(json, new DrivePrefUtil$3().getType());
+        String json = DriveCacheHolder.cache.getString("answered_ques");
+        mQuesIdxList = (List<DriveQuesIdx>) GsonUtils.fromJson(json, new DrivePrefUtil$3().getType());
     }
 
     /**
@@ -62,8 +62,8 @@ public class DriveAnsweredQuesManager {
             quesIdx.setSelAnswer(null);
             mQuesIdxList.add(quesIdx);
             DriveCacheHolder.cache
-                    .c("answered_ques",
-                            l_2.d(mQuesIdxList));
+                    .put("answered_ques",
+                            GsonUtils.toJson(mQuesIdxList));
         }
     }
 

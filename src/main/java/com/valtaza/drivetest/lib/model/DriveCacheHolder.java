@@ -1,6 +1,6 @@
 package com.valtaza.drivetest.lib.model;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 题库的缓存持有类
@@ -10,6 +10,6 @@ public abstract class DriveCacheHolder {
     /**
      * 缓存对象
      */
-    public static final y cache = y.a("driveQues");
+    public static final SPUtils cache = SPUtils.getInstance("driveQues");
 
 }

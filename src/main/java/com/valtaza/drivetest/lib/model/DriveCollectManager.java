@@ -3,7 +3,7 @@ package com.valtaza.drivetest.lib.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
@@ -21,8 +21,8 @@ public class DriveCollectManager {
      * that.
      */
     private DriveCollectManager() {
-        String json = DriveCacheHolder.cache.b("collect_ques");
-        mQuesIdxList = (List<DriveQuesIdx>) l_2.b(json, new DrivePrefUtil$1().getType());
+        String json = DriveCacheHolder.cache.getString("collect_ques");
+        mQuesIdxList = (List<DriveQuesIdx>) GsonUtils.fromJson(json, new DrivePrefUtil$1().getType());
     }
 
     /**
@@ -46,8 +46,8 @@ public class DriveCollectManager {
             quesIdx.setSelAnswer(null);
             mQuesIdxList.add(quesIdx);
             DriveCacheHolder.cache
-                    .c("collect_ques",
-                            l_2.d(mQuesIdxList));
+                    .put("collect_ques",
+                            GsonUtils.toJson(mQuesIdxList));
         }
     }
 
@@ -56,7 +56,7 @@ public class DriveCollectManager {
             // Matching uses equals, so every held entry equal to one passed in is removed.
             mQuesIdxList.removeAll(quesIdxList);
             DriveCacheHolder.cache
-                    .c("collect_ques", l_2.d(mQuesIdxList));
+                    .put("collect_ques", GsonUtils.toJson(mQuesIdxList));
         }
     }
 
@@ -68,7 +68,7 @@ public class DriveCollectManager {
             mQuesIdxList = null;
         }
         DriveCacheHolder.cache
-                .c("collect_ques", l_2.d(mQuesIdxList));
+                .put("collect_ques", GsonUtils.toJson(mQuesIdxList));
     }
 
     /**
@@ -104,7 +104,7 @@ public class DriveCollectManager {
             // covers all of them.
             mQuesIdxList.remove(quesIdx);
             DriveCacheHolder.cache
-                    .c("collect_ques", l_2.d(mQuesIdxList));
+                    .put("collect_ques", GsonUtils.toJson(mQuesIdxList));
         }
     }
 }

@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.bean.DriveQues;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
@@ -214,14 +217,14 @@ public class DriveDataManager {
     public void init(DialogOwner dialogOwner) {
         // A missing key reads as -1, which never equals VERSION, so a fresh install always
         // downloads.
-        int localVersion = DriveCacheHolder.prefs.a.getInt("key_drive_module_version", -1);
+        int localVersion = DriveCacheHolder.cache.getInt("key_drive_module_version", -1);
 
-        if (com.blankj.utilcode.util.j_2.j(DriveQuesRepository.getDbPath())) {
+        if (FileUtils.isFileExists(DriveQuesRepository.getDbPath())) {
             if (localVersion == VERSION) {
                 if (dialogOwner != null) {
                     //已经初始化了
                     HomeDbInitListener initListener = (HomeDbInitListener) dialogOwner;
-                    com.blankj.utilcode.util.y.a("").d("initSuccess", true);
+                    SPUtils.getInstance("").put("initSuccess", true);
                     ((HomeActivity) initListener.activity).dismissDialog();
                 }
                 return;
@@ -231,13 +234,13 @@ public class DriveDataManager {
             try {
                 // Failures while clearing old files are only printed, so the download below still
                 // runs.
-                String updateDbPath = com.blankj.utilcode.util.r_2.b() + "/db/";
-                File[] files = new File(updateDbPath).listFiles(new com.blankj.utilcode.util.c(1));
+                String updateDbPath = PathUtils.getInternalAppFilesPath() + "/db/";
+                File[] files = new File(updateDbPath).listFiles(file -> true);
                 if (files != null) {
                     for (File file : files) {
                         if (file != null) {
                             if (file.isDirectory()) {
-                                com.blankj.utilcode.util.j_2.e(file);
+                                FileUtils.delete(file);
                             } else if (file.exists() && file.isFile()) {
                                 file.delete();
                             }

@@ -3,6 +3,8 @@ package com.valtaza.drivetest.lib.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
@@ -18,7 +20,7 @@ public class DriveErrManager {
     /**
      * Read once from the "err_ques" preference when the instance is created.
      */
-    private List<DriveQuesIdx> mQuesIdxList = (List) com.blankj.utilcode.util.l_2.b(DriveCacheHolder.prefs.b("err_ques"),
+    private List<DriveQuesIdx> mQuesIdxList = (List) GsonUtils.fromJson(DriveCacheHolder.cache.getString("err_ques"),
             new DrivePrefUtil$2().getType());
 
     private static DriveErrManager sInstance;
@@ -42,7 +44,7 @@ public class DriveErrManager {
             mQuesIdxList.clear();
             mQuesIdxList = null;
         }
-        DriveCacheHolder.prefs.c("err_ques", com.blankj.utilcode.util.l_2.d(mQuesIdxList));
+        DriveCacheHolder.cache.put("err_ques", GsonUtils.toJson(mQuesIdxList));
     }
 
     /**
@@ -54,7 +56,7 @@ public class DriveErrManager {
         }
         if (mQuesIdxList != null) {
             mQuesIdxList.removeAll(delList);
-            DriveCacheHolder.prefs.c("err_ques", com.blankj.utilcode.util.l_2.d(mQuesIdxList));
+            DriveCacheHolder.cache.put("err_ques", GsonUtils.toJson(mQuesIdxList));
         }
     }
 
@@ -70,7 +72,7 @@ public class DriveErrManager {
             DriveQuesIdx newQuesIdx = quesIdx.copy();
             newQuesIdx.setSelAnswer(null);
             mQuesIdxList.add(newQuesIdx);
-            DriveCacheHolder.prefs.c("err_ques", com.blankj.utilcode.util.l_2.d(mQuesIdxList));
+            DriveCacheHolder.cache.put("err_ques", GsonUtils.toJson(mQuesIdxList));
         }
     }
 

@@ -2,7 +2,7 @@ package com.valtaza.drivetest.lib.model;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 public final class DriveQuesDatabaseHolder {
     public static DriveQuesDatabaseHolder instance;
@@ -18,7 +18,7 @@ public final class DriveQuesDatabaseHolder {
         synchronized (DriveQuesDatabaseHolder.class) {
             if (instance == null) {
                 DriveQuesDatabaseHolder dbHolder = new DriveQuesDatabaseHolder();
-                dbHolder.database = (DriveQuesDatabase) Room.databaseBuilder(i.o(), DriveQuesDatabase.class, DriveQuesRepository.getDbPath()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+                dbHolder.database = (DriveQuesDatabase) Room.databaseBuilder(Utils.getApp(), DriveQuesDatabase.class, DriveQuesRepository.getDbPath()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 instance = dbHolder;
             }
             driveQuesDatabaseHolder = instance;

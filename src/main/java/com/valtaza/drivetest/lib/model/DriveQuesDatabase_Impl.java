@@ -8,8 +8,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import quesdao.DriveQuesDao_Impl;
-import recorddao.AnswerQuesRecordDao_Impl;
+import app.drivetest.dao.DriveQuesDaoImpl;
+import dao.AnswerQuesRecordDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,9 +23,9 @@ import java.util.Set;
  * Room database over the driveQues and AnswerQuesRecord tables, at schema version 1.
  */
 public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
-  public volatile DriveQuesDao_Impl _driveQuesDao;
+  public volatile DriveQuesDaoImpl _driveQuesDao;
 
-  public volatile AnswerQuesRecordDao_Impl _answerQuesRecordDao;
+  public volatile AnswerQuesRecordDaoImpl _answerQuesRecordDao;
 
   // Accessors used by DriveQuesDbOpenHelperDelegate for the protected RoomDatabase state
   public static List getCallbacksA(DriveQuesDatabase_Impl impl) {
@@ -58,6 +58,10 @@ public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
 
   public static void setDatabase(DriveQuesDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.mDatabase = database;
+  }
+
+  public static void initInvalidationTracker(DriveQuesDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
   }
 
   public static List getCallbacksH(DriveQuesDatabase_Impl impl) {
@@ -145,7 +149,7 @@ public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
     } else {
       synchronized(this) {
         if(_driveQuesDao == null) {
-          _driveQuesDao = new DriveQuesDao_Impl(this);
+          _driveQuesDao = new DriveQuesDaoImpl(this);
         }
         return _driveQuesDao;
       }
@@ -159,7 +163,7 @@ public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
     } else {
       synchronized(this) {
         if(_answerQuesRecordDao == null) {
-          _answerQuesRecordDao = new AnswerQuesRecordDao_Impl(this);
+          _answerQuesRecordDao = new AnswerQuesRecordDaoImpl(this);
         }
         return _answerQuesRecordDao;
       }

@@ -65,7 +65,7 @@ public final class DriveQuesDbOpenHelperDelegate extends RoomOpenHelper.Delegate
     @Override
     public final void onOpen(SupportSQLiteDatabase database) {
         DriveQuesDatabase_Impl.setDatabase(this.database, database);
-        this.database.internalInitInvalidationTracker(database);
+        DriveQuesDatabase_Impl.initInvalidationTracker(this.database, database);
         if (DriveQuesDatabase_Impl.getCallbacksH(this.database) != null) {
             int size = DriveQuesDatabase_Impl.getCallbacksI(this.database).size();
             for (int i = 0; i < size; i++) {

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valtaza.drivetest.lib.model.bean.DriveQues;
 
-import converter.DriveQuesConverter;
+import app.drivetest.dao.DriveQuesDaoImpl;
 
 /**
  * Binds a DriveQues to the twelve placeholders in createQuery. Bind index n must match the nth
@@ -14,9 +14,9 @@ import converter.DriveQuesConverter;
 public final class DriveQuesInsertionAdapter
   extends EntityInsertionAdapter<DriveQues>
 {
-  public final DriveQuesConverter __driveQuesConverter;
+  public final DriveQuesDaoImpl __driveQuesConverter;
 
-  public DriveQuesInsertionAdapter(DriveQuesConverter paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
+  public DriveQuesInsertionAdapter(DriveQuesDaoImpl paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
   {
     super(paramDriveQuesDatabase_Impl);
     __driveQuesConverter = paramDriveQuesConverter;

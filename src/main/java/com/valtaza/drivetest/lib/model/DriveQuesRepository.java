@@ -1,6 +1,6 @@
 package com.valtaza.drivetest.lib.model;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.QuesType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
@@ -18,10 +18,10 @@ public abstract class DriveQuesRepository {
     }
 
     /**
-     * The path is the r_2.b() directory plus /db/drive.db.
+     * The path is the app's internal files directory plus /db/drive.db.
      */
     public static String getDbPath() {
-        return StrUtil.concat(r_2.b(), "/db/drive.db");
+        return StrUtil.concat(PathUtils.getInternalAppFilesPath(), "/db/drive.db");
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valtaza.drivetest.lib.model.bean.DriveQues;
 
-import converter.DriveQuesConverter;
+import app.drivetest.dao.DriveQuesDaoImpl;
 
 /**
  * Uses the same bindings as the insert adapter for placeholders 1 to 12, plus a 13th for the WHERE
@@ -14,9 +14,9 @@ import converter.DriveQuesConverter;
 public final class DriveQuesUpdateAdapter
   extends EntityDeletionOrUpdateAdapter<DriveQues>
 {
-  public final DriveQuesConverter __driveQuesConverter;
+  public final DriveQuesDaoImpl __driveQuesConverter;
 
-  public DriveQuesUpdateAdapter(DriveQuesConverter paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
+  public DriveQuesUpdateAdapter(DriveQuesDaoImpl paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
   {
     super(paramDriveQuesDatabase_Impl);
     this.__driveQuesConverter = paramDriveQuesConverter;

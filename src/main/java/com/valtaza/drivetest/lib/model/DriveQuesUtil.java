@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.SpanUtils;
 
 import stark.common.basic.utils.ResUtil;
 
@@ -49,16 +49,16 @@ public class DriveQuesUtil {
      * only when one exists.
      */
     public static CharSequence getAnswerText(String answer, String selAnswer) {
-        H_2 textBuilder = new H_2();
-        textBuilder.a("答案 ");
-        textBuilder.a(splitAnswer(answer));
+        SpanUtils textBuilder = new SpanUtils();
+        textBuilder.append("答案 ");
+        textBuilder.append(splitAnswer(answer));
         // Each color is set after its text is appended.
-        textBuilder.d = ResUtil.color(2131034214);
+        textBuilder.setForegroundColor(ResUtil.color(2131034214));
         if (!TextUtils.isEmpty(selAnswer)) {
-            textBuilder.a("您选择 ");
-            textBuilder.a(splitAnswer(selAnswer));
-            textBuilder.d = ResUtil.color(2131034212);
+            textBuilder.append("您选择 ");
+            textBuilder.append(splitAnswer(selAnswer));
+            textBuilder.setForegroundColor(ResUtil.color(2131034212));
         }
-        return textBuilder.c();
+        return textBuilder.create();
     }
 }

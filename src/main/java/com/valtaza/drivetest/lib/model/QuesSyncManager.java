@@ -2,7 +2,7 @@ package com.valtaza.drivetest.lib.model;
 
 import android.text.TextUtils;
 
-import api.DriveApiClient;
+import app.drivetest.dao.DriveQuesDaoImpl;
 
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
@@ -23,7 +23,7 @@ import stark.common.basic.retrofit.BaseApi;
  */
 public final class QuesSyncManager {
     public static final int DEFAULT_MODE = 0;
-    public DriveApiClient apiClient;
+    public DriveQuesConverter apiClient;
     /**
      * While true, the stored questions are cleared before the next non-empty batch is saved.
      */
@@ -36,7 +36,7 @@ public final class QuesSyncManager {
     public static void requestQuestions(QuesSyncManager quesSyncManager, SubjectType subjectType, DriveType driveType, TestType testType) {
         String str;
         int subjectTmpValue = 1;
-        DriveApiClient apiClient = quesSyncManager.apiClient;
+        DriveQuesConverter apiClient = quesSyncManager.apiClient;
         DownloadResultCallback downloadResultCallback = new DownloadResultCallback(quesSyncManager, driveType);
         // Only subject 4 is sent as 4. Every other subject is sent as 1.
         switch (subjectType) {
@@ -56,7 +56,7 @@ public final class QuesSyncManager {
             str = null;
         }
         String quesTypeName = testType.name().toLowerCase();
-        DriveQuesConverter quesConverter = new DriveQuesConverter(apiClient, subjectType, driveType, downloadResultCallback, 2);
+        DriveQuesDaoImpl quesConverter = new DriveQuesDaoImpl(apiClient, subjectType, driveType, downloadResultCallback, 2);
         JhApi juhe2 = JhApi.instance;
         FormBody.Builder paramBuilder = new FormBody.Builder();
         paramBuilder.add("key", "YOUR_JUHE_API_KEY");
@@ -67,10 +67,11 @@ public final class QuesSyncManager {
         if (!TextUtils.isEmpty(quesTypeName)) {
             paramBuilder.add("testType", quesTypeName);
         }
-        BaseApi.handleObservable(null, ((JhApiService) juhe2.getApiService()).getDriverQuestions(paramBuilder.build()), new JhReqObserver(quesConverter));
-        // Block until the download result has been handled and the lock is notified
+        // Block until the download result has been handled and the lock is notified. The request
+        // starts under the lock, so its notify cannot come before the wait.
         try {
             synchronized (quesSyncManager.lock) {
+                BaseApi.handleObservable(null, ((JhApiService) juhe2.getApiService()).getDriverQuestions(paramBuilder.build()), new JhReqObserver(quesConverter));
                 quesSyncManager.lock.wait();
             }
         } catch (InterruptedException e) {

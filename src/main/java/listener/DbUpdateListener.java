@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The listener DriveDataManager.updateDbData passes to the refresh.
+ */
+public class DbUpdateListener implements InitListener {
+}

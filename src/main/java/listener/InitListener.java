@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener handed to the question-bank refresh (InitDataCallback).
+ */
+public interface InitListener {
+}
