@@ -5,7 +5,7 @@ import adutil.AdHelper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 /**
@@ -20,7 +20,7 @@ public final class ExpressAdInteraction implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onAdClicked(View view, int type) {
-        n_2.a(type);
+        LogUtils.d(type);
     }
 
     @Override

@@ -5,7 +5,7 @@ import adutil.AdHelper;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -37,9 +37,9 @@ public final class ExpressAdListener implements TTAdNative.NativeExpressAdListen
 
     @Override
     public void onError(int i, String s) {
-        // The load error is passed to n_2.a with the ad id and size, and then the container is
+        // The load error is passed to LogUtils.d with the ad id and size, and then the container is
         // cleared.
-        n_2.a(i, s, adId, width, height);
+        LogUtils.d(i, s, adId, width, height);
 
         ViewGroup expressAdContain = container;
         manager.getClass();

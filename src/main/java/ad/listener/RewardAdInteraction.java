@@ -4,13 +4,13 @@ import adutil.AdHelper;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import stark.common.basic.event.IEventStat;
 
 /**
- * Reacts to reward video events. Every event is logged through n_2.a, and close and complete also
+ * Reacts to reward video events. Every event is logged through LogUtils.d, and close and complete also
  * reach the owner's stat callback.
  */
 public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdInteractionListener {
@@ -22,17 +22,17 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
 
     @Override
     public void onAdVideoBarClick() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 
     @Override
     public void onAdShow() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
 
     @Override
     public void onSkippedVideo() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     /**
@@ -41,7 +41,7 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
      */
     @Override
     public void onAdClose() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
         RewardVideoAdListener onl = owner;
         onl.manager.getClass();
         AdHelper.notifyStatCallback(onl.statCallback);
@@ -53,7 +53,7 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
      */
     @Override
     public void onVideoComplete() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         IEventStat.IStatEventCallback statCallback = owner.statCallback;
         if (statCallback instanceof IEventStat.IStatEventRewardCallback) {
             IEventStat.IStatEventRewardCallback rewardCallback = (IEventStat.IStatEventRewardCallback) statCallback;
@@ -63,7 +63,7 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
 
     @Override
     public void onVideoError() {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 
     /**
@@ -71,7 +71,7 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
      */
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errCode, String errMsg) {
-        n_2.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: " +
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: " +
                 "verify:" + rewardVerify +
                 " amount:" + rewardAmount +
                 " name:" + rewardName +

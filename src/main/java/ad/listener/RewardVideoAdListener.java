@@ -4,7 +4,7 @@ import adutil.AdHelper;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -33,7 +33,7 @@ public final class RewardVideoAdListener implements TTAdNative.RewardVideoAdList
         manager.getClass();
         AdHelper.reportEvent(activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatCallback(statCallback);
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class RewardVideoAdListener implements TTAdNative.RewardVideoAdList
      */
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ttRewardVideoAd);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ttRewardVideoAd);
         ttRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteraction(this));
     }
 
@@ -50,7 +50,7 @@ public final class RewardVideoAdListener implements TTAdNative.RewardVideoAdList
      */
     @Override
     public void onRewardVideoCached() {
-        n_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     /**
