@@ -2,7 +2,7 @@ package app.drivetest.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.model.DriveQuesUtil;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
@@ -36,7 +36,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     int adapterPosition = holder.getAdapterPosition();
     // Fewer than two selections only shows a message; nothing is recorded.
     if (this.set.size() < 2) {
-      W_2.a(2131755159);
+      ToastUtils.showShort(2131755159);
     } else {
       StringBuilder stringBuilder = new StringBuilder();
       // Sort a copy so the letters come out in option order whatever the click order, and set

@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Registering the included bindings lets the parent drive their pending bindings and
             // lifecycle along with its own.
-            binding.setContainedBinding(binding.layoutBottom);
+            binding.setContainedBinding(binding.bottomLayout);
             binding.setContainedBinding(binding.layoutTitle);
             ((StkRelativeLayout) bindings[0]).setTag(null);
             ((StkLinearLayout) bindings[1]).setTag(null);

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityDtAnswerQuesBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View maskView;
     @NonNull
-    public final LayoutDtAnswerQuesBottomBinding layoutBottom;
+    public final LayoutDtAnswerQuesBottomBinding bottomLayout;
     @NonNull
     public final LayoutDtAnswerQuesTitleBinding layoutTitle;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class ActivityDtAnswerQuesBinding extends ViewDataBinding {
     public ActivityDtAnswerQuesBinding(DataBindingComponent _bindingComponent, View _root, LayoutDtAnswerQuesBottomBinding layoutBottom, LayoutDtAnswerQuesTitleBinding layoutTitle, RelativeLayout rootLayout, View divider) {
         // two observed fields: the title and bottom includes
         super((Object) _bindingComponent, _root, 2);
-        this.layoutBottom = layoutBottom;
+        this.bottomLayout = layoutBottom;
         this.layoutTitle = layoutTitle;
         this.rootLayout = rootLayout;
-        this.divider = divider;
+        this.maskView = divider;
     }
 }

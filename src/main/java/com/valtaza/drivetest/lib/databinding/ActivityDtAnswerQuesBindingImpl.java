@@ -44,7 +44,7 @@ public class ActivityDtAnswerQuesBindingImpl extends ActivityDtAnswerQuesBinding
         // The includes are invalidated too, so each reports pending bindings until its own
         // bindings run.
         layoutTitle.invalidateAll();
-        layoutBottom.invalidateAll();
+        bottomLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class ActivityDtAnswerQuesBindingImpl extends ActivityDtAnswerQuesBinding
         if (layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (layoutBottom.hasPendingBindings()) {
+        if (bottomLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class ActivityDtAnswerQuesBindingImpl extends ActivityDtAnswerQuesBinding
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
-        layoutBottom.setLifecycleOwner(lifecycleOwner);
+        bottomLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,6 +120,6 @@ public class ActivityDtAnswerQuesBindingImpl extends ActivityDtAnswerQuesBinding
         }
         // Title is rebound before bottom.
         executeBindingsOn(layoutTitle);
-        executeBindingsOn(layoutBottom);
+        executeBindingsOn(bottomLayout);
     }
 }

@@ -14,10 +14,10 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentDtAnswerQuesBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvQues;
 
     public FragmentDtAnswerQuesBinding(DataBindingComponent _bindingComponent, View _root, StkRecycleView recyclerView) {
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvQues = recyclerView;
     }
 }

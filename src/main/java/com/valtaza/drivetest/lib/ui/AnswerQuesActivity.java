@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.H_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.ActivityDtAnswerQuesBinding;
@@ -67,7 +67,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
 
         // The record must be read before the three calls below, since each of them uses
         // mAnswerQuesRecord.
@@ -122,14 +122,14 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         // Only a simulated test shows the countdown. Every other type shows the mode switch
         // instead.
         if (mAnswerQuesRecord.isSimulateTest()){
-            mDataBinding.titleLayout.switchMode.setVisibility(View.GONE);
-            mDataBinding.titleLayout.tvCountDown.setVisibility(View.VISIBLE);
+            mDataBinding.layoutTitle.radioGroup.setVisibility(View.GONE);
+            mDataBinding.layoutTitle.titleText.setVisibility(View.VISIBLE);
         }else {
-            mDataBinding.titleLayout.switchMode.setVisibility(View.VISIBLE);
-            mDataBinding.titleLayout.tvCountDown.setVisibility(View.GONE);
+            mDataBinding.layoutTitle.radioGroup.setVisibility(View.VISIBLE);
+            mDataBinding.layoutTitle.titleText.setVisibility(View.GONE);
         }
-        mDataBinding.titleLayout.ivBack.setOnClickListener(this::onTitleBackClicked);
-        mDataBinding.titleLayout.switchMode.setOnCheckedChangeListener(new TopTimerCheckedListener(this));
+        mDataBinding.layoutTitle.icon.setOnClickListener(this::onTitleBackClicked);
+        mDataBinding.layoutTitle.radioGroup.setOnCheckedChangeListener(new TopTimerCheckedListener(this));
         // onResume calls this again. startCountTime removes the earlier tick, so only one stays
         // pending.
         mAnswerQuesRecord.startCountTime();
@@ -141,7 +141,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         long timeLeftMillis = timerLeftInSec * 1000;
         String timeLeftText = TimeUtil.getMmss(timeLeftMillis);
         String showText = getString(2131755131, timeLeftText);
-        mDataBinding.titleLayout.tvCountDown.setText(showText);
+        mDataBinding.layoutTitle.titleText.setText(showText);
     }
 
     private void onTitleBackClicked(View view) {
@@ -206,7 +206,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void startAnim(){
         int height;
-        WindowManager wm = (WindowManager) i.o().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null){
             height = -1;
         }else {
@@ -244,19 +244,19 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     }
 
     public void updateTvMore(){
-        H_2 span = new H_2();
+        SpanUtils span = new SpanUtils();
         // mCurQuesIdx is zero-based. 4 + 1 is added before joining with "/", so index 4 of 20
         // shows "5/20".
-        span.a(mCurQuesIdx+1+"/");
-        span.a(String.valueOf(mQuesTotalCount));
-        span.d = ResUtil.color(2131034213);
-        mDataBinding.bottomLayout.tvMore.setText(span.c());
+        span.append(mCurQuesIdx+1+"/");
+        span.append(String.valueOf(mQuesTotalCount));
+        span.setForegroundColor(ResUtil.color(2131034213));
+        mDataBinding.bottomLayout.tvMore.setText(span.create());
     }
 
     private void addFragment(){
         mAnswerQuesFragment = new AnswerQuesFragment();
         mAnswerQuesFragment.setAnswerQuesListener(new AnswerQuesListener(this));
-        k_2.a(getSupportFragmentManager(), mAnswerQuesFragment, R.id.fl_ques_container);
+        FragmentUtils.add(getSupportFragmentManager(), mAnswerQuesFragment, R.id.fl_ques_container);
     }
 
     @Override

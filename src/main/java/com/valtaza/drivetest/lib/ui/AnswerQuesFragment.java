@@ -33,7 +33,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
         layoutManager.setOnPageChangeListener(new PageChangeListener(this));
         mDataBinding.rvQues.setLayoutManager(layoutManager);
         mQuesAdapter = new AnswerQuesAdapter();
-        mQuesAdapter.listener = new AnswerQuesSessionHolder(this, 19);
+        mQuesAdapter.fragmentHolder = new AnswerQuesSessionHolder(this, 19);
         mDataBinding.rvQues.setAdapter(mQuesAdapter);
     }
 

@@ -23,7 +23,7 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mAnswerQuesRecord = AnswerQuesSessionHolder.getInstance().getRecord();
-        mDataBinding.titleBar.setListener(new AnswerQuesSessionHolder(this, 20));
+        mDataBinding.titleBar.setOnTitleBarListener(new AnswerQuesSessionHolder(this, 20));
         // The 1000L keeps the multiplication in long. For example, 95 s becomes 95000 ms.
         String timeText = TimeUtil.getMmss(mAnswerQuesRecord.getSpendTimeInSeconds() * 1000L);
         mDataBinding.tvSpendTime.setText(timeText);
@@ -48,7 +48,7 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
             // This replaces the session record with a new one built from this paper's wrong
             // questions. It then reopens the answer screen and finishes this one. CUO_TI_HUI_GU is
             // neither a test nor an exercise, so back on that screen leaves without a dialog.
-            AnswerQuesSessionHolder.getInstance().createRecord("\u672c\u6b21\u9519\u9898", mAnswerQuesRecord.getErrQuesIdxList(),
+            AnswerQuesSessionHolder.getInstance().setData("\u672c\u6b21\u9519\u9898", mAnswerQuesRecord.getErrQuesIdxList(),
                     EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerQuesActivity.class);
             finish();

@@ -41,8 +41,7 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
     @Override
     public TitleBar getTitleBar() {
         TitleBar titleBar = mDataBinding.titleBar;
-        // d is the title bar's title text view
-        titleBar.d.setText(getTopTitle());
+        titleBar.getTitleView().setText(getTopTitle());
         return titleBar;
     }
 
@@ -73,7 +72,7 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
         updateViews();
     }
 
-    private void updateViews() {
+    public void updateViews() {
         int cnt = getDataCount();
         // Zero or a negative count shows only the no-data text. Any positive count shows the data
         // layout with the number, for example "12".

@@ -15,7 +15,7 @@ import stark.common.basic.base.BaseNoModelDialog;
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.TimeUtil;
 
-import callback.AnswerQuesListener;
+import answer.AnswerQuesListener;
 import callback.GiveUpTestListener;
 
 /**
@@ -40,17 +40,17 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
 
     @Override
     public void initView(View contentView) {
-        AnswerQuesRecord answerQuesRecord = AnswerQuesSessionHolder.getInstance().getAnswerQuesRecord();
+        AnswerQuesRecord answerQuesRecord = AnswerQuesSessionHolder.getInstance().getRecord();
         String answerResult = ResUtil.getStr(R.string.answer_ret)
             + answerQuesRecord.getAnswerQuesCount() + "/" + answerQuesRecord.getTotalQuesCount();
-        mDataBinding.answerResultText.setText(answerResult);
+        mDataBinding.titleText.setText(answerResult);
 
         // Not clamped: spending 1000 s leaves 1700 s, and spending more than 2700 s gives a
         // negative value. The long multiply turns seconds into milliseconds.
         int remainSec = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();
         String text = getContext().getResources().getString(2131755131, TimeUtil.getMmss(remainSec * 1000L));
-        mDataBinding.remainTimeText.setText(text);
-        mDataBinding.giveUpButton.setOnClickListener(v -> {
+        mDataBinding.messageText.setText(text);
+        mDataBinding.confirmButton.setOnClickListener(v -> {
             dismiss();
             // The listener must be an AnswerQuesListener; the cast throws for any other
             // GiveUpTestListener.
@@ -58,7 +58,7 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
                 ((AnswerQuesListener) listener).activity.finish();
             }
         });
-        mDataBinding.continueButton.setOnClickListener(v -> {
+        mDataBinding.cancelButton.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 ((AnswerQuesListener) listener).activity.mAnswerQuesRecord.startCountTime();

@@ -77,7 +77,7 @@ public class MyCollectActivity extends BaseCollectErrActivity {
         String entryStr = getString(R.string.my_collect);
         // The whole list is handed to the shared answer session as an exercise, titled with the
         // screen's own name.
-        AnswerQuesSessionHolder.getInstance().setAnswerData(entryStr, mQuesIdxList, EnterAqType.EXERCISE);
+        AnswerQuesSessionHolder.getInstance().setData(entryStr, mQuesIdxList, EnterAqType.EXERCISE);
         startActivity(AnswerQuesActivity.class);
     }
 
@@ -86,6 +86,7 @@ public class MyCollectActivity extends BaseCollectErrActivity {
         // Deletes exactly the entries loaded for this screen, so with a subject filter only that
         // subject's entries.
         DriveCollectManager.getInstance().del(mQuesIdxList);
+        mQuesIdxList = null;
     }
 
     @Override

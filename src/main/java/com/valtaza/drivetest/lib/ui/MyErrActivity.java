@@ -77,7 +77,7 @@ public class MyErrActivity extends BaseCollectErrActivity {
         String entryStr = getString(R.string.my_err);
         // The whole list becomes an exercise session in the shared holder, titled with the
         // screen's name.
-        AnswerQuesSessionHolder.getInstance().setAnswerData(entryStr, mQuesIdxList, EnterAqType.EXERCISE);
+        AnswerQuesSessionHolder.getInstance().setData(entryStr, mQuesIdxList, EnterAqType.EXERCISE);
         startActivity(AnswerQuesActivity.class);
     }
 
@@ -86,6 +86,7 @@ public class MyErrActivity extends BaseCollectErrActivity {
         // Deletes only the entries loaded here, so with a subject filter only that subject's
         // entries.
         DriveErrManager.getInstance().del(mQuesIdxList);
+        mQuesIdxList = null;
     }
 
     @Override

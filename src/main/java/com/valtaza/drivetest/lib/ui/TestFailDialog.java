@@ -14,7 +14,7 @@ import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import stark.common.basic.base.BaseNoModelDialog;
 import stark.common.basic.utils.TimeUtil;
 
-import callback.AnswerQuesListener;
+import answer.AnswerQuesListener;
 import callback.TestFailListener;
 
 /**
@@ -40,7 +40,7 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
 
     @Override
     public void initView(View contentView) {
-        AnswerQuesRecord answerQuesRecord = AnswerQuesSessionHolder.getInstance().getAnswerQuesRecord();
+        AnswerQuesRecord answerQuesRecord = AnswerQuesSessionHolder.getInstance().getRecord();
         // Not clamped, so spending more than 2700 s makes it negative. It is multiplied by a long
         // to get milliseconds.
         int remainSec = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.H_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.ActivityDtTestRecordBinding;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
@@ -35,7 +35,7 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.titleBar.b(new AnswerQuesSessionHolder(this, 22));
+        mDataBinding.titleBar.setOnTitleBarListener(new AnswerQuesSessionHolder(this, 22));
 
         int max = AqRecordDbHelper.getMaxScore();
         mDataBinding.maxScoreText.setText(max + "");
@@ -102,12 +102,12 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
      * Builds "title count次", for example the title, a space, then "3次" for count 3.
      */
     private CharSequence getSpanText(String title, int count) {
-        H_2 helper = new H_2();
-        helper.a(title);
-        helper.a(" ");
-        helper.a(count + "次");
+        SpanUtils helper = new SpanUtils();
+        helper.append(title);
+        helper.append(" ");
+        helper.append(count + "次");
         // colour of the last appended segment
-        helper.d = ResUtil.color(R.color.text3);
-        return helper.c();
+        helper.setForegroundColor(ResUtil.color(R.color.text3));
+        return helper.create();
     }
 }

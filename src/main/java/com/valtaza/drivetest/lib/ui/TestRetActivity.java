@@ -34,8 +34,8 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mAnswerQuesRecord = AnswerQuesSessionHolder.getInstance().getAnswerQuesRecord();
-        mDataBinding.titleBar.b(new AnswerQuesSessionHolder(this, 23));
+        mAnswerQuesRecord = AnswerQuesSessionHolder.getInstance().getRecord();
+        mDataBinding.titleBar.setOnTitleBarListener(new AnswerQuesSessionHolder(this, 23));
         // The score is the number of right answers. It is also passed to the progress view
         // together with 500.
         int score = mAnswerQuesRecord.getRightCount();
@@ -69,7 +69,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         if (v == mDataBinding.errReviewButton) {
             // The shared session is switched to only the wrongly answered questions before the
             // answer screen opens. Then this screen closes with close=true.
-            AnswerQuesSessionHolder.getInstance().setAnswerData(getString(R.string.cuo_ti_hui_gu), mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
+            AnswerQuesSessionHolder.getInstance().setData(getString(R.string.cuo_ti_hui_gu), mAnswerQuesRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerQuesActivity.class);
 
             intent.putExtra("close", true);

@@ -9,7 +9,6 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.blankj.utilcode.util.Q_2;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import java.util.List;
 import stark.common.basic.bean.BaseBean;
 
 import record.AnswerQuesRecordListener;
+import record.CountTimeTask;
 
 @Keep
 @Entity
@@ -115,7 +115,7 @@ public class AnswerQuesRecord extends BaseBean {
     public void startCountTime(){
         // One Runnable is kept and reused so that removeCallbacks can find the pending one.
         if (taskCountTime == null){
-            taskCountTime = new Q_2(this, 13);
+            taskCountTime = new CountTimeTask(this);
         }
         // Removing before posting leaves at most one pending tick, so calls from both initTopTitle
         // and onResume do not double the tick rate. The first tick comes 1000 ms later.

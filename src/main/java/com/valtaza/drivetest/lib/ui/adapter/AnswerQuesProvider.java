@@ -25,8 +25,8 @@ import com.valtaza.drivetest.lib.model.constant.QuesShowMode;
 import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 import com.valtaza.drivetest.lib.ui.AnswerQuesFragment;
 
-import click.MultiAnswerConfirmListener;
-import listener.AnswerQuesCallback;
+import answer.AnswerQuesListener;
+import app.drivetest.adapter.AnswerClickListener;
 import session.AnswerQuesSessionHolder;
 import task.ScrollToNextRunnable;
 
@@ -72,16 +72,16 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
         if (fragmentHolder != null) {
             AnswerQuesFragment fragment = (AnswerQuesFragment) fragmentHolder.fragment;
             if (fragment.mAnswerQuesListener != null) {
-                AnswerQuesCallback callback = (AnswerQuesCallback) fragment.mAnswerQuesListener;
+                AnswerQuesListener callback = (AnswerQuesListener) fragment.mAnswerQuesListener;
                 DriveAnsweredQuesManager.getInstance().addAnsweredQues(info);
                 AnswerQuesActivity activity = callback.activity;
                 if (answerRight) {
                     activity.mAnswerRightCount++;
-                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).layoutCount.tvRightCount.setText("" + activity.mAnswerRightCount);
+                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvRightCount.setText("" + activity.mAnswerRightCount);
                     activity.mAnswerQuesRecord.setRightCount(activity.mAnswerRightCount);
                 } else {
                     activity.mAnswerErrCount++;
-                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).layoutCount.tvErrCount.setText("" + activity.mAnswerErrCount);
+                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvErrCount.setText("" + activity.mAnswerErrCount);
                     DriveErrManager.getInstance().addErrQues(info);
                     activity.mAnswerQuesRecord.setErrCount(activity.mAnswerErrCount);
                     activity.mAnswerQuesRecord.addErrQuesIdx(info);
@@ -153,7 +153,7 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
         // mode.
         if (idx.isMultiType() && this.adapter.showMode != QuesShowMode.BEI_TI && !idx.hasAnswerQues()) {
             divider.setVisibility(View.VISIBLE);
-            divider.setOnClickListener(new MultiAnswerConfirmListener(this, idx, holder, selectedList));
+            divider.setOnClickListener(new AnswerClickListener(this, idx, holder, selectedList));
         } else {
             divider.setVisibility(View.GONE);
         }

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener of GiveUpTestDialog (an answer.AnswerQuesListener).
+ */
+public interface GiveUpTestListener {
+}

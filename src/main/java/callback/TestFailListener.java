@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener of TestFailDialog (an answer.AnswerQuesListener).
+ */
+public interface TestFailListener {
+}
