@@ -5,7 +5,7 @@ import check.NullChecks;
 import android.app.Activity;
 import android.view.Window;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
@@ -55,7 +55,7 @@ public final class DelayedQuesTask implements Runnable {
                 // The dialog is closed before the session is set and the new screen is started.
                 homeFragment.dismissDialog();
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(homeFragment) + DriveType.valueOf(y.a("").b("carType")) + homeFragment.getString(2131755850),
+                        HomeFragment.getSubjectPrefix(homeFragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + homeFragment.getString(2131755850),
                         (List<DriveQuesIdx>) arg, EnterAqType.EXERCISE);
                 homeFragment.startActivity(AnswerQuesActivity.class);
                 break;

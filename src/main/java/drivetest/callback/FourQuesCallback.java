@@ -2,7 +2,7 @@ package drivetest.callback;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
@@ -46,7 +46,7 @@ public final class FourQuesCallback implements IRetCallback {
                 // The holder is filled before the activity is launched. Keep this order in every
                 // branch.
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755770),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755770),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -54,7 +54,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 1: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755826),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755826),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -62,7 +62,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 2: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755650),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755650),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -70,7 +70,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 3: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755694),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755694),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -91,7 +91,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 5: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755785),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755785),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -107,7 +107,7 @@ public final class FourQuesCallback implements IRetCallback {
                     ((FragmentFourBinding) fragment.mDataBinding).progressBar.setProgress(0, 1000);
                     ((FragmentFourBinding) fragment.mDataBinding).tvAnsweredCount.setText("0/0");
                 } else {
-                    ((FragmentFourBinding) fragment.mDataBinding).progressBar.setProgress(probCount / driveQuesIdxList.size(), 1000);
+                    ((FragmentFourBinding) fragment.mDataBinding).progressBar.setProgress(probCount * 100 / driveQuesIdxList.size(), 1000);
                     ((FragmentFourBinding) fragment.mDataBinding).tvAnsweredCount.setText(probCount + "/" + driveQuesIdxList.size());
                 }
                 break;

@@ -2,7 +2,7 @@ package drivetest.callback;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
@@ -42,7 +42,7 @@ public final class HomeQuesCallback implements IRetCallback {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 // The session is stored before AnswerQuesActivity starts. Keep this order.
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755826),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755826),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -50,7 +50,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 1: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755650),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755650),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -58,7 +58,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 2: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755694),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755694),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -79,7 +79,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 4: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(y.a("").b("carType")) + fragment.getString(2131755785),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755785),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -94,7 +94,7 @@ public final class HomeQuesCallback implements IRetCallback {
                     ((FragmentHomeBinding) fragment.mDataBinding).progressBar.setProgress(0, 1000);
                     ((FragmentHomeBinding) fragment.mDataBinding).tvAnsweredCount.setText("0/0");
                 } else {
-                    ((FragmentHomeBinding) fragment.mDataBinding).progressBar.setProgress(probCount / driveQuesIdxList.size(), 1000);
+                    ((FragmentHomeBinding) fragment.mDataBinding).progressBar.setProgress(probCount * 100 / driveQuesIdxList.size(), 1000);
                     ((FragmentHomeBinding) fragment.mDataBinding).tvAnsweredCount.setText(probCount + "/" + driveQuesIdxList.size());
                 }
                 break;

@@ -1,6 +1,6 @@
 package drivetest.callback;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
@@ -42,14 +42,14 @@ public final class MineQuesCallback implements IRetCallback {
                 // A null or empty list skips sampling and is passed on unchanged, null included.
                 if (null == driveQuesIdxList || 0 == driveQuesIdxList.size()) {
                     AnswerQuesSessionHolder.getInstance().setData(
-                            "科目1" + DriveType.valueOf(y.a("").b("carType")) + "难题攻克",
+                            "科目1" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "难题攻克",
                             driveQuesIdxList, EnterAqType.EXERCISE);
                 } else {
                     // The session gets the list drawn by QuestionSampler with 300, not the full
                     // input.
                     ArrayList<DriveQuesIdx> list = QuestionSampler.sample(driveQuesIdxList, 300);
                     AnswerQuesSessionHolder.getInstance().setData(
-                            "科目1" + DriveType.valueOf(y.a("").b("carType")) + "难题攻克",
+                            "科目1" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "难题攻克",
                             list, EnterAqType.EXERCISE);
                 }
                 fragment.startActivity(AnswerQuesActivity.class);
@@ -59,13 +59,13 @@ public final class MineQuesCallback implements IRetCallback {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 if (null == driveQuesIdxList || 0 == driveQuesIdxList.size()) {
                     AnswerQuesSessionHolder.getInstance().setData(
-                            "科目1" + DriveType.valueOf(y.a("").b("carType")) + "精简500题",
+                            "科目1" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "精简500题",
                             driveQuesIdxList, EnterAqType.EXERCISE);
                 } else {
                     // The same path as case 0, but with 500, which matches the "精简500题" title.
                     ArrayList<DriveQuesIdx> list = QuestionSampler.sample(driveQuesIdxList, 500);
                     AnswerQuesSessionHolder.getInstance().setData(
-                            "科目1" + DriveType.valueOf(y.a("").b("carType")) + "精简500题",
+                            "科目1" + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + "精简500题",
                             list, EnterAqType.EXERCISE);
                 }
                 fragment.startActivity(AnswerQuesActivity.class);

@@ -2,11 +2,12 @@ package app.drivetest.prepare;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
+import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
-import sampling.QuestionSampler;
+import ques.QuestionSampler;
 import session.AnswerQuesSessionHolder;
 import flc.ast.activity.PrepareActivity;
 
@@ -35,15 +36,19 @@ public final class ResultCallback implements IRetCallback {
         AnswerQuesSessionHolder sessionHolder = AnswerQuesSessionHolder.getInstance();
         Context context = this.activity;
         // valueOf throws if the stored carType text is not the name of a DriveType constant.
-        sessionHolder.startAnswer(context.getString(2131755837) + DriveType.valueOf(y.a("").b("carType")) + context.getString(2131755719), list, EnterAqType.SIMULATE_TEST);
-        return;
+        sessionHolder.setData(context.getString(2131755837) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + context.getString(2131755719), list, EnterAqType.SIMULATE_TEST);
+        break;
       default:
         // Sampling caps the test at 50 questions drawn from the loaded list.
         ArrayList sampled = QuestionSampler.sample((List) obj, 50);
         AnswerQuesSessionHolder holder = AnswerQuesSessionHolder.getInstance();
         Context activityContext = this.activity;
-        holder.startAnswer(activityContext.getString(2131755833) + DriveType.valueOf(y.a("").b("carType")) + activityContext.getString(2131755719), sampled, EnterAqType.SIMULATE_TEST);
-        return;
+        holder.setData(activityContext.getString(2131755833) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activityContext.getString(2131755719), sampled, EnterAqType.SIMULATE_TEST);
+        break;
     }
+    // The exam opens once its questions are set; the prepare page closes so that back from the
+    // exam skips it.
+    activity.startActivity(AnswerQuesActivity.class);
+    activity.finish();
   }
 }

@@ -120,11 +120,9 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
                 CleanDialog cleanDialog = new CleanDialog(mContext);
                 cleanDialog.setListener(() -> {
                     if (flag == 1) {
-                        // Error deletion is scoped by subject type, while collection deletion
-                        // takes the list alone.
-                        DriveErrManager.getInstance().deleteQuesIdxs(mDriveLists,errorOrCollectionType);
+                        DriveErrManager.getInstance().del(mDriveLists);
                     } else {
-                        DriveCollectManager.getInstance().deleteQuesIdxs(mDriveLists);
+                        DriveCollectManager.getInstance().del(mDriveLists);
                     }
                     // Also empties the in-memory list so it matches the store after deletion.
                     mDriveLists.clear();
@@ -152,9 +150,9 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
             if (flag == 1) {
                 // carType must hold a DriveType constant name, or valueOf throws. The title is
                 // subject name, then car type, then a tab-specific suffix.
-                AnswerQuesSessionHolder.getInstance().setAnswerQues(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755173), mDriveLists, EnterAqType.EXERCISE);
+                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755173), mDriveLists, EnterAqType.EXERCISE);
             } else {
-                AnswerQuesSessionHolder.getInstance().setAnswerQues(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755717), mDriveLists, EnterAqType.EXERCISE);
+                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755717), mDriveLists, EnterAqType.EXERCISE);
             }
             startActivity(AnswerQuesActivity.class);
             // Closed after launching, so going back from the practice screen does not land here.

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
-import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -90,9 +89,6 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                         DriveDataManager.getInstance().simulateTestIdx(prepareSubjectType, DriveType.valueOf(SPUtils.getInstance("").getString("carType")), new ResultCallback(this, 0));
                         break;
                 }
-                startActivity(AnswerQuesActivity.class);
-                // Finished so that back from the exam skips this page.
-                finish();
                 break;
             case 2131297770:
                 startActivity(RecordActivity.class);

@@ -3,11 +3,10 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-
-import stark.common.basic.view.container.StkLinearLayout;
 
 /**
  * Binding for a layout with no variables or observable fields; it only looks up views, so the
@@ -30,9 +29,9 @@ public class ActivityErrorOrCollectionBindingImpl extends ActivityErrorOrCollect
     }
 
     public ActivityErrorOrCollectionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
-            ImageView ivDelete, ImageView ivStart, StkLinearLayout llContent, TextView tvTitle, TextView tvCount,
-            TextView tvTip, TextView tvNoData) {
-        super(bindingComponent, root, ivBack, ivDelete, ivStart, llContent, tvTitle, tvCount, tvTip, tvNoData);
+            ImageView ivClean, ImageView ivStart, LinearLayout llContent, TextView tvCollection, TextView tvError,
+            TextView tvCount, TextView tvEmpty) {
+        super(bindingComponent, root, ivBack, ivClean, ivStart, llContent, tvCollection, tvError, tvCount, tvEmpty);
     }
 
     @Override

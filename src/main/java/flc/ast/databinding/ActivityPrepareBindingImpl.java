@@ -29,11 +29,11 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
         sViewsWithIds.put(2131296424, 9);
     }
 
-    public ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rlInstrumental,
-            ImageView ivBg, ImageView ivInstrumentalBack, TextView tvMusicName, TextView tvText3, TextView tvText1,
-            TextView tvText2, TextView tvTitle) {
-        super(bindingComponent, root, rlInstrumental, ivBg, ivInstrumentalBack, tvMusicName, tvText3, tvText1,
-                tvText2, tvTitle);
+    public ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            ImageView ivBack, ImageView ivStartExam, TextView tvQuesInfo, TextView tvRecord, TextView tvScore,
+            TextView tvPass, TextView tvCarType) {
+        super(bindingComponent, root, container, ivBack, ivStartExam, tvQuesInfo, tvRecord, tvScore, tvPass,
+                tvCarType);
     }
 
     @Override

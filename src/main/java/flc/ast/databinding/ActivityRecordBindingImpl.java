@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import stark.common.basic.view.StkTextView;
-
 /**
  * Holds views only: it declares no variables, so every rebind just clears the dirty flag.
  */
@@ -29,10 +27,11 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
         sViewsWithIds.put(2131297555, 8);
     }
 
-    public ActivityRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView lastBack,
-            RecyclerView rvRecord, TextView tvNoData, StkTextView tvStart, TextView tvTitle1, TextView tvTitle2,
-            TextView tvTitle3, TextView tvTitle4) {
-        super(bindingComponent, root, lastBack, rvRecord, tvNoData, tvStart, tvTitle1, tvTitle2, tvTitle3, tvTitle4);
+    public ActivityRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RecyclerView rvRecord, TextView emptyView, TextView tvClean, TextView tvMaxScore, TextView tvPassCount,
+            TextView tvAnswerCount, TextView tvRecordCount) {
+        super(bindingComponent, root, ivBack, rvRecord, emptyView, tvClean, tvMaxScore, tvPassCount, tvAnswerCount,
+                tvRecordCount);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class ActivityWriteInformationBindingImpl extends ActivityWriteInformatio
         sViewsWithIds.put(2131296691, 10);
     }
 
-    public ActivityWriteInformationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAddress,
-            ImageView ivBg, ImageView ivCar, ImageView ivGender, ImageView ivName, LinearLayout llBack,
-            LinearLayout llInfo, TextView tvText1, TextView tvText2, TextView tvTitle) {
-        super(bindingComponent, root, ivAddress, ivBg, ivCar, ivGender, ivName, llBack, llInfo, tvText1, tvText2,
-                tvTitle);
+    public ActivityWriteInformationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMan,
+            ImageView ivManCheck, ImageView ivWoman, ImageView ivWomanCheck, ImageView tvEnter, LinearLayout llMan,
+            LinearLayout llWoman, TextView tvBus, TextView tvCar, TextView tvGoodsCar) {
+        super(bindingComponent, root, ivMan, ivManCheck, ivWoman, ivWomanCheck, tvEnter, llMan, llWoman, tvBus,
+                tvCar, tvGoodsCar);
     }
 
     @Override

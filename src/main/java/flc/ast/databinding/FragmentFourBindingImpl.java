@@ -2,7 +2,8 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -34,12 +35,12 @@ public class FragmentFourBindingImpl extends FragmentFourBinding  {
         sViewsWithIds.put(2131296663, 13);
     }
 
-    public FragmentFourBindingImpl(DataBindingComponent bindingComponent, View root, CircularProgressView progress,
-            TextView tvGo, FrameLayout fl, TextView tvHuiChang, FrameLayout layoutPb, TextView tvGoFinish,
-            CircularProgressView typeView, TextView tvGoWanCheng, TextView tvText, TextView tvText3, TextView tvType,
-            TextView tvLevel, TextView tvGoTip, TextView tvTitle) {
-        super(bindingComponent, root, progress, tvGo, fl, tvHuiChang, layoutPb, tvGoFinish, typeView, tvGoWanCheng,
-                tvText, tvText3, tvType, tvLevel, tvGoTip, tvTitle);
+    public FragmentFourBindingImpl(DataBindingComponent bindingComponent, View root,
+            CircularProgressView progressBar, ImageView ivCollection, ImageView ivError, ImageView ivUndone,
+            ImageView ivFourBanner, ImageView ivExam, ScrollView svContent, TextView tvImage, TextView tvJudge,
+            TextView tvMulti, TextView tvOrder, TextView tvSingle, TextView tvAnsweredCount) {
+        super(bindingComponent, root, progressBar, ivCollection, ivError, ivUndone, ivFourBanner, ivExam, svContent,
+                tvImage, tvJudge, tvMulti, tvOrder, tvSingle, tvAnsweredCount);
     }
 
     @Override

@@ -2,6 +2,9 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item-level binding; four layout ids map to indexes 1 to 4.
@@ -18,12 +21,9 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         sViewsWithIds.put(2131297782, 4);
     }
 
-    /**
-     * Unlike the activity bindings, it takes no view arguments and passes the caller's local field
-     * count to the superclass unchanged.
-     */
-    public ItemRecordBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvRecordName,
+            TextView tvRecordDate, TextView tvRecordTime, TextView tvRecordScore) {
+        super(bindingComponent, root, tvRecordName, tvRecordDate, tvRecordTime, tvRecordScore);
     }
 
     @Override

@@ -2,19 +2,12 @@ package flc.ast.dialog;
 
 import callback.CleanListener;
 
-import session.AnswerQuesSessionHolder;
-
 import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.drivetest.lib.model.DriveCollectManager;
-import com.valtaza.drivetest.lib.model.DriveErrManager;
-
 import flc.ast.R;
-import flc.ast.activity.ErrorOrCollectionActivity;
-import flc.ast.databinding.ActivityErrorOrCollectionBinding;
 import flc.ast.databinding.DialogCleanBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -49,25 +42,9 @@ public class CleanDialog extends BaseSmartDialog<DialogCleanBinding> implements 
         switch (v.getId()) {
             case R.id.confirmButton:
                 dismiss();
-                // A null listener only closes the dialog. Otherwise it must be an
-                // AnswerQuesSessionHolder whose target is an ErrorOrCollectionActivity, or the
-                // casts throw ClassCastException.
+                // A null listener only closes the dialog.
                 if (listener != null) {
-                    // clear the error or collection list of the owning screen and show its empty state
-                    ErrorOrCollectionActivity activity =
-                            (ErrorOrCollectionActivity) ((AnswerQuesSessionHolder) listener).target;
-                    // Which list is deleted follows the activity's flag, not this dialog's
-                    // currentFlag.
-                    if (ErrorOrCollectionActivity.getFlag(activity) == 1) {
-                        DriveErrManager.getInstance().del(ErrorOrCollectionActivity.getDataList(activity));
-                        ((ActivityErrorOrCollectionBinding) activity.mDataBinding).tvNoData.setText(2131755778);
-                    } else {
-                        DriveCollectManager.getInstance().del(ErrorOrCollectionActivity.getDataList(activity));
-                        ((ActivityErrorOrCollectionBinding) activity.mDataBinding).tvNoData.setText(2131755775);
-                    }
-                    ((ActivityErrorOrCollectionBinding) activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-                    ((ActivityErrorOrCollectionBinding) activity.mDataBinding).llContent.setVisibility(View.GONE);
-                    ((ActivityErrorOrCollectionBinding) activity.mDataBinding).ivDelete.setVisibility(View.GONE);
+                    listener.onClean();
                 }
                 break;
             case R.id.cancelButton:

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the clean dialog is confirmed.
+ */
+public interface CleanListener {
+    void onClean();
+}
