@@ -34,6 +34,7 @@ public final class DownloadResultCallback implements ReqResultCallback {
         if (list == null || list.size() == 0) {
             Log.e("z", "downloadData : download data fail, msg = " + str);
             synchronized (quesSyncManager.lock) {
+                quesSyncManager.resultHandled = true;
                 quesSyncManager.lock.notifyAll();
             }
             return;

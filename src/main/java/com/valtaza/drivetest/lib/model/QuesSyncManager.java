@@ -32,6 +32,11 @@ public final class QuesSyncManager {
      * Must be non-null. requestQuestions waits on it, and the result callbacks notify it.
      */
     public Object lock;
+    /**
+     * Set by the result callbacks before they notify the lock; requestQuestions waits until it is
+     * true.
+     */
+    public boolean resultHandled;
 
     public static void requestQuestions(QuesSyncManager quesSyncManager, SubjectType subjectType, DriveType driveType, TestType testType) {
         String str;
@@ -67,17 +72,22 @@ public final class QuesSyncManager {
         if (!TextUtils.isEmpty(quesTypeName)) {
             paramBuilder.add("testType", quesTypeName);
         }
-        // Block until the download result has been handled and the lock is notified. The request
-        // starts under the lock, so its notify cannot come before the wait.
+        // Block until the download result has been handled. The request starts under the lock,
+        // and the flag is checked in a loop, so neither an early notify nor a spurious wakeup
+        // ends the wait before the result is handled.
         try {
             synchronized (quesSyncManager.lock) {
+                quesSyncManager.resultHandled = false;
                 BaseApi.handleObservable(null, ((JhApiService) juhe2.getApiService()).getDriverQuestions(paramBuilder.build()), new JhReqObserver(quesConverter));
-                quesSyncManager.lock.wait();
+                while (!quesSyncManager.resultHandled) {
+                    quesSyncManager.lock.wait();
+                }
             }
         } catch (InterruptedException e) {
             // An interrupt ends the wait, and the method returns without the result having been
-            // handled.
+            // handled. The interrupt is restored for the caller.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -28,6 +28,7 @@ public final class SaveQuesCallback implements RxUtil.Callback {
         // This runs only after doBackground emits, so the waiting requestQuestions call returns
         // after the batch is stored.
         synchronized (quesSyncManager2.lock) {
+            quesSyncManager2.resultHandled = true;
             quesSyncManager2.lock.notifyAll();
         }
     }
@@ -48,6 +49,8 @@ public final class SaveQuesCallback implements RxUtil.Callback {
                 quesSrc.setDriveTypeMask(quesSrc.getDriveTypeMask() | driveTypeMaskTmp);
                 DriveQuesRepository.getQuesDao().update(quesSrc);
             } else {
+                // A new question already holds the drive type bit, set when the download was
+                // converted (DriveQuesDaoImpl.onResult).
                 DriveQuesRepository.getQuesDao().insert(quesTmp);
             }
         }
