@@ -8,6 +8,7 @@ import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import drivetest.callback.FourQuesCallback;
 
+import flc.ast.R;
 import flc.ast.fragment.FourFragment;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class SwitchRunnable implements Runnable {
                 FourFragment fourFragment = ((FourQuesCallback) target).fragment;
                 fourFragment.dismissDialog();
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fourFragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fourFragment.getString(2131755850),
+                        FourFragment.getSubjectPrefix(fourFragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fourFragment.getString(R.string.undone_ques),
                         (List<DriveQuesIdx>) arg, EnterAqType.EXERCISE);
                 fourFragment.startActivity(AnswerQuesActivity.class);
                 break;

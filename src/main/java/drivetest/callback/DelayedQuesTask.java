@@ -14,6 +14,7 @@ import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import task.SwitchTask;
 
+import flc.ast.R;
 import flc.ast.fragment.HomeFragment;
 
 import job.QueuedJob;
@@ -55,7 +56,7 @@ public final class DelayedQuesTask implements Runnable {
                 // The dialog is closed before the session is set and the new screen is started.
                 homeFragment.dismissDialog();
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(homeFragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + homeFragment.getString(2131755850),
+                        HomeFragment.getSubjectPrefix(homeFragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + homeFragment.getString(R.string.undone_ques),
                         (List<DriveQuesIdx>) arg, EnterAqType.EXERCISE);
                 homeFragment.startActivity(AnswerQuesActivity.class);
                 break;

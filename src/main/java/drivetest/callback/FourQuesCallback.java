@@ -11,6 +11,7 @@ import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import task.SwitchRunnable;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentFourBinding;
 import flc.ast.fragment.FourFragment;
 
@@ -46,7 +47,7 @@ public final class FourQuesCallback implements IRetCallback {
                 // The holder is filled before the activity is launched. Keep this order in every
                 // branch.
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755770),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.multi_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -54,7 +55,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 1: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755826),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.single_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -62,7 +63,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 2: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755650),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.img_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -70,7 +71,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 3: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755694),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.judge_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -91,7 +92,7 @@ public final class FourQuesCallback implements IRetCallback {
             case 5: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755785),
+                        FourFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.order_practice),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;

@@ -9,6 +9,7 @@ import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
@@ -42,7 +43,7 @@ public final class HomeQuesCallback implements IRetCallback {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 // The session is stored before AnswerQuesActivity starts. Keep this order.
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755826),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.single_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -50,7 +51,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 1: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755650),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.img_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -58,7 +59,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 2: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755694),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.judge_ques),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;
@@ -79,7 +80,7 @@ public final class HomeQuesCallback implements IRetCallback {
             case 4: {
                 List<DriveQuesIdx> driveQuesIdxList = (List<DriveQuesIdx>) o;
                 AnswerQuesSessionHolder.getInstance().setData(
-                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(2131755785),
+                        HomeFragment.getSubjectPrefix(fragment) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + fragment.getString(R.string.order_practice),
                         driveQuesIdxList, EnterAqType.EXERCISE);
                 fragment.startActivity(AnswerQuesActivity.class);
                 break;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.model.DriveQuesUtil;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.ui.adapter.AnswerQuesProvider;
@@ -36,7 +37,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     int adapterPosition = holder.getAdapterPosition();
     // Fewer than two selections only shows a message; nothing is recorded.
     if (this.set.size() < 2) {
-      ToastUtils.showShort(2131755159);
+      ToastUtils.showShort(R.string.multi_select_tip);
     } else {
       StringBuilder stringBuilder = new StringBuilder();
       // Sort a copy so the letters come out in option order whatever the click order, and set

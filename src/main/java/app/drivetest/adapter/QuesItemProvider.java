@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.ui.adapter.QuesIdxAdapter;
 import com.valtaza.more.about.DefAboutItemAdapter;
@@ -39,8 +40,8 @@ public final class QuesItemProvider extends BaseItemProvider {
       case 0:
         DriveQuesIdx driveQuesIdx = (DriveQuesIdx) item;
         adapterPosition = holder.getAdapterPosition();
-        TextView numberView = holder.getView(2131297751);
-        TextView markView = holder.getView(2131297752);
+        TextView numberView = holder.getView(R.id.tvIdx);
+        TextView markView = holder.getView(R.id.tvIdxMark);
         // Numbers are shown from one: position 0 reads "1".
         numberView.setText(String.valueOf(adapterPosition + 1));
         boolean selected = ((QuesIdxAdapter) this.adapter).selectedIndex == adapterPosition;
@@ -49,15 +50,15 @@ public final class QuesItemProvider extends BaseItemProvider {
         if (driveQuesIdx.hasAnswerQues()) {
           markView.setVisibility(View.VISIBLE);
           if (driveQuesIdx.isAnswerRight()) {
-            markView.setBackgroundColor(ResUtil.color(2131034218));
-            numberView.setTextColor(ResUtil.color(2131034214));
+            markView.setBackgroundColor(ResUtil.color(R.color.dt_ques_idx_right));
+            numberView.setTextColor(ResUtil.color(R.color.dt_answer_right));
           } else {
-            markView.setBackgroundColor(ResUtil.color(2131034217));
-            numberView.setTextColor(ResUtil.color(2131034212));
+            markView.setBackgroundColor(ResUtil.color(R.color.dt_ques_idx_err));
+            numberView.setTextColor(ResUtil.color(R.color.dt_answer_err));
           }
           // On answered cells, only the selected cell gets a background; others have it cleared.
           if (selected) {
-            numberView.setBackgroundResource(2131165610);
+            numberView.setBackgroundResource(R.drawable.dt_bg_ques_idx_sel);
             return;
           } else {
             numberView.setBackgroundResource(0);
@@ -65,14 +66,14 @@ public final class QuesItemProvider extends BaseItemProvider {
           }
         } else {
           markView.setVisibility(View.GONE);
-          numberView.setBackgroundResource(selected ? 2131165610 : 2131165607);
-          numberView.setTextColor(ResUtil.color(2131034213));
+          numberView.setBackgroundResource(selected ? R.drawable.dt_bg_ques_idx_sel : R.drawable.dt_bg_option_normal);
+          numberView.setTextColor(ResUtil.color(R.color.dt_answer_normal));
           return;
         }
       default:
-        holder.setText(2131297796, ((AboutItem) item).getTitle());
+        holder.setText(R.id.tvTitle, ((AboutItem) item).getTitle());
         // Hide the divider on the last real item so the list ends without a trailing line.
-        holder.setVisible(2131298502, holder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
+        holder.setVisible(R.id.viewLine, holder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
         return;
     }
   }
@@ -91,9 +92,9 @@ public final class QuesItemProvider extends BaseItemProvider {
   public final int getLayoutId() {
     switch (this.type) {
       case 0:
-        return 2131493671;
+        return R.layout.item_dt_answer_ques_idx;
       default:
-        return 2131493675;
+        return R.layout.item_def_about;
     }
   }
 }

@@ -9,6 +9,7 @@ import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import ques.QuestionSampler;
 import session.AnswerQuesSessionHolder;
+import flc.ast.R;
 import flc.ast.activity.PrepareActivity;
 
 import java.util.ArrayList;
@@ -36,14 +37,14 @@ public final class ResultCallback implements IRetCallback {
         AnswerQuesSessionHolder sessionHolder = AnswerQuesSessionHolder.getInstance();
         Context context = this.activity;
         // valueOf throws if the stored carType text is not the name of a DriveType constant.
-        sessionHolder.setData(context.getString(2131755837) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + context.getString(2131755719), list, EnterAqType.SIMULATE_TEST);
+        sessionHolder.setData(context.getString(R.string.subject_one) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + context.getString(R.string.mock_exam), list, EnterAqType.SIMULATE_TEST);
         break;
       default:
         // Sampling caps the test at 50 questions drawn from the loaded list.
         ArrayList sampled = QuestionSampler.sample((List) obj, 50);
         AnswerQuesSessionHolder holder = AnswerQuesSessionHolder.getInstance();
         Context activityContext = this.activity;
-        holder.setData(activityContext.getString(2131755833) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activityContext.getString(2131755719), sampled, EnterAqType.SIMULATE_TEST);
+        holder.setData(activityContext.getString(R.string.subject_four) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activityContext.getString(R.string.mock_exam), sampled, EnterAqType.SIMULATE_TEST);
         break;
     }
     // The exam opens once its questions are set; the prepare page closes so that back from the

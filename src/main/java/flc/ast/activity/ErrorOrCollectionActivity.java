@@ -73,10 +73,10 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296659:
+            case R.id.ivErrCollBack:
                 finish();
                 break;
-            case 2131297736:
+            case R.id.tvError:
                 // Remembered so that clean and start act on the error set rather than the
                 // collection.
                 flag = 1;
@@ -85,38 +85,38 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
                 mDriveLists = DriveErrManager.getInstance().getQuesIdxListBy(errorOrCollectionType);
                 if (mDriveLists == null || mDriveLists.size() == 0) {
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
-                    mDataBinding.tvEmpty.setText(2131755778);
+                    mDataBinding.tvEmpty.setText(R.string.no_error);
                     mDataBinding.llContent.setVisibility(View.GONE);
                     mDataBinding.ivClean.setVisibility(View.GONE);
                 } else {
                     mDataBinding.tvEmpty.setVisibility(View.GONE);
                     mDataBinding.llContent.setVisibility(View.VISIBLE);
                     mDataBinding.ivClean.setVisibility(View.VISIBLE);
-                    mDataBinding.ivStart.setImageResource(2131165400);
+                    mDataBinding.ivStart.setImageResource(R.drawable.ic_start_error);
                     // The empty string is appended because setText(int) would read a bare count as
                     // a resource id. For example, 12 questions shows "12".
                     mDataBinding.tvCount.setText(mDriveLists.size() + "");
                 }
                 break;
-            case 2131297726:
+            case R.id.tvCollection:
                 flag = 2;
                 initControl();
                 mDataBinding.tvCollection.setSelected(true);
                 mDriveLists = DriveCollectManager.getInstance().getQuesIdxListBy(errorOrCollectionType);
                 if (mDriveLists == null || mDriveLists.size() == 0) {
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
-                    mDataBinding.tvEmpty.setText(2131755775);
+                    mDataBinding.tvEmpty.setText(R.string.no_collect);
                     mDataBinding.llContent.setVisibility(View.GONE);
                     mDataBinding.ivClean.setVisibility(View.GONE);
                 } else {
                     mDataBinding.tvEmpty.setVisibility(View.GONE);
                     mDataBinding.llContent.setVisibility(View.VISIBLE);
                     mDataBinding.ivClean.setVisibility(View.VISIBLE);
-                    mDataBinding.ivStart.setImageResource(2131165411);
+                    mDataBinding.ivStart.setImageResource(R.drawable.ic_start_favorite);
                     mDataBinding.tvCount.setText(mDriveLists.size() + "");
                 }
                 break;
-            case 2131296660:
+            case R.id.ivClean:
                 CleanDialog cleanDialog = new CleanDialog(mContext);
                 cleanDialog.setListener(() -> {
                     if (flag == 1) {
@@ -130,9 +130,9 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
                     mDataBinding.llContent.setVisibility(View.GONE);
                     mDataBinding.ivClean.setVisibility(View.GONE);
                     if (flag == 1) {
-                        mDataBinding.tvEmpty.setText(2131755778);
+                        mDataBinding.tvEmpty.setText(R.string.no_error);
                     } else {
-                        mDataBinding.tvEmpty.setText(2131755775);
+                        mDataBinding.tvEmpty.setText(R.string.no_collect);
                     }
                 });
                 cleanDialog.setFlag(flag);
@@ -146,13 +146,13 @@ public class ErrorOrCollectionActivity extends BaseAc<ActivityErrorOrCollectionB
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131296661) {
+        if (view.getId() == R.id.ivStart) {
             if (flag == 1) {
                 // carType must hold a DriveType constant name, or valueOf throws. The title is
                 // subject name, then car type, then a tab-specific suffix.
-                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755173), mDriveLists, EnterAqType.EXERCISE);
+                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(R.string.cuo_ti_lian_xi), mDriveLists, EnterAqType.EXERCISE);
             } else {
-                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(2131755717), mDriveLists, EnterAqType.EXERCISE);
+                AnswerQuesSessionHolder.getInstance().setData(errorOrCollectionSubjectName + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + getString(R.string.lian_xi_collect), mDriveLists, EnterAqType.EXERCISE);
             }
             startActivity(AnswerQuesActivity.class);
             // Closed after launching, so going back from the practice screen does not land here.

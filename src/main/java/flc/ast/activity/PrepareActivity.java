@@ -35,25 +35,25 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
         // label, and a non-constant name makes valueOf throw.
         switch (DriveType.valueOf(SPUtils.getInstance("").getString("carType"))) {
             case C1://小车
-                mDataBinding.tvCarType.setText(2131755828);
+                mDataBinding.tvCarType.setText(R.string.small_car);
                 break;
             case B2://货车
-                mDataBinding.tvCarType.setText(2131755902);
+                mDataBinding.tvCarType.setText(R.string.truck);
                 break;
             case A1://客班车
-                mDataBinding.tvCarType.setText(2131755789);
+                mDataBinding.tvCarType.setText(R.string.passenger_car);
                 break;
         }
         switch (prepareSubjectType) {
             case SUBJECT_4:
-                mDataBinding.tvQuesInfo.setText(2131755834);
-                mDataBinding.tvScore.setText(2131755835);
-                mDataBinding.tvPass.setText(2131755836);
+                mDataBinding.tvQuesInfo.setText(R.string.subject_four_text1);
+                mDataBinding.tvScore.setText(R.string.subject_four_text2);
+                mDataBinding.tvPass.setText(R.string.subject_four_text3);
                 break;
             case SUBJECT_1:
-                mDataBinding.tvQuesInfo.setText(2131755838);
-                mDataBinding.tvScore.setText(2131755839);
-                mDataBinding.tvPass.setText(2131755840);
+                mDataBinding.tvQuesInfo.setText(R.string.subject_one_text1);
+                mDataBinding.tvScore.setText(R.string.subject_one_text2);
+                mDataBinding.tvPass.setText(R.string.subject_one_text3);
                 break;
         }
     }
@@ -68,7 +68,7 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296682) {
+        if (v.getId() == R.id.ivPrepareBack) {
             finish();
         } else {
             super.onClick(v);
@@ -78,7 +78,7 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296683:
+            case R.id.ivStartExam:
                 switch (prepareSubjectType) {
                     case SUBJECT_4:
                         // Subject 4 requests questions with no car type, while subject 1 passes
@@ -90,7 +90,7 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                         break;
                 }
                 break;
-            case 2131297770:
+            case R.id.tvRecord:
                 startActivity(RecordActivity.class);
                 break;
         }

@@ -38,16 +38,16 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mDataBinding.tvClean.setVisibility(View.GONE);
             // An empty history shows zero counts. Max score and pass count come from initView.
-            mDataBinding.tvRecordCount.setText("0" + getString(2131755114));
-            mDataBinding.tvAnswerCount.setText("0" + getString(2131755114));
+            mDataBinding.tvRecordCount.setText("0" + getString(R.string.ci));
+            mDataBinding.tvAnswerCount.setText("0" + getString(R.string.ci));
         } else {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.tvClean.setVisibility(View.VISIBLE);
-            mDataBinding.tvRecordCount.setText(aqRecords.size() + getString(2131755114));
+            mDataBinding.tvRecordCount.setText(aqRecords.size() + getString(R.string.ci));
             // Both counters show the record count. For example, 5 records gives "5" followed by
             // the unit text.
-            mDataBinding.tvAnswerCount.setText(aqRecords.size() + getString(2131755114));
+            mDataBinding.tvAnswerCount.setText(aqRecords.size() + getString(R.string.ci));
             // Displayed in reverse of the order the helper returns.
             Collections.reverse(aqRecords);
             mRecordAdapter.setList(aqRecords);
@@ -60,7 +60,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         mDataBinding.tvClean.setOnClickListener(this);
         // Read once here and not refreshed in initData.
         mDataBinding.tvMaxScore.setText(AqRecordDbHelper.getMaxScore() + "");
-        mDataBinding.tvPassCount.setText(AqRecordDbHelper.getPassRecordCount() + getString(2131755114));
+        mDataBinding.tvPassCount.setText(AqRecordDbHelper.getPassRecordCount() + getString(R.string.ci));
         //列表
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
@@ -71,19 +71,19 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296685:
+            case R.id.ivRecordBack:
                 finish();
                 break;
-            case 2131297777:
+            case R.id.tvClean:
                 // Deletes only the records held by the adapter, then resets every counter to zero.
                 AqRecordDbHelper.delete(mRecordAdapter.getData());
                 mDataBinding.emptyView.setVisibility(View.VISIBLE);
                 mDataBinding.rvRecord.setVisibility(View.GONE);
                 mDataBinding.tvClean.setVisibility(View.GONE);
                 mDataBinding.tvMaxScore.setText("0");
-                mDataBinding.tvPassCount.setText("0" + getString(2131755114));
-                mDataBinding.tvRecordCount.setText("0" + getString(2131755114));
-                mDataBinding.tvAnswerCount.setText("0" + getString(2131755114));
+                mDataBinding.tvPassCount.setText("0" + getString(R.string.ci));
+                mDataBinding.tvRecordCount.setText("0" + getString(R.string.ci));
+                mDataBinding.tvAnswerCount.setText("0" + getString(R.string.ci));
                 break;
         }
     }

@@ -47,32 +47,32 @@ public class WriteInformationActivity extends BaseAc<ActivityWriteInformationBin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297397:
+            case R.id.llMan:
                 selectGender = true;
                 initSexControl();
                 mDataBinding.ivMan.setSelected(true);
                 mDataBinding.ivManCheck.setVisibility(View.VISIBLE);
                 break;
-            case 2131297401:
+            case R.id.llWoman:
                 selectGender = true;
                 initSexControl();
                 mDataBinding.ivWoman.setSelected(true);
                 mDataBinding.ivWomanCheck.setVisibility(View.VISIBLE);
                 break;
-            case 2131297791:
+            case R.id.tvCar:
                 selectCar = true;
                 // Stored on tap, so the last tapped type is kept even if setup is left unfinished.
                 SPUtils.getInstance("").put("carType", DriveType.C1.name());
                 initCarControl();
                 mDataBinding.tvCar.setSelected(true);
                 break;
-            case 2131297798:
+            case R.id.tvGoodsCar:
                 selectCar = true;
                 SPUtils.getInstance("").put("carType", DriveType.B2.name());
                 initCarControl();
                 mDataBinding.tvGoodsCar.setSelected(true);
                 break;
-            case 2131297768:
+            case R.id.tvBus:
                 selectCar = true;
                 SPUtils.getInstance("").put("carType", DriveType.A1.name());
                 initCarControl();
@@ -86,12 +86,12 @@ public class WriteInformationActivity extends BaseAc<ActivityWriteInformationBin
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131296691) {
+        if (view.getId() == R.id.tvEnter) {
             // Gender is checked first, so with neither chosen only the gender prompt appears.
             if (!selectGender) {
-                ToastUtils.showShort(2131755822);
+                ToastUtils.showShort(R.string.please_select_gender);
             } else if (!selectCar) {
-                ToastUtils.showShort(2131755821);
+                ToastUtils.showShort(R.string.please_select_car);
             } else {
                 // Set only once both choices are made, after carType has been stored for the
                 // screens that parse it with valueOf.

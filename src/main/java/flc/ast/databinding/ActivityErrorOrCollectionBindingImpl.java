@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +19,14 @@ public class ActivityErrorOrCollectionBindingImpl extends ActivityErrorOrCollect
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296659, 1);
-        sViewsWithIds.put(2131297736, 2);
-        sViewsWithIds.put(2131297726, 3);
-        sViewsWithIds.put(2131297764, 4);
-        sViewsWithIds.put(2131297399, 5);
-        sViewsWithIds.put(2131297737, 6);
-        sViewsWithIds.put(2131296661, 7);
-        sViewsWithIds.put(2131296660, 8);
+        sViewsWithIds.put(R.id.ivErrCollBack, 1);
+        sViewsWithIds.put(R.id.tvError, 2);
+        sViewsWithIds.put(R.id.tvCollection, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
+        sViewsWithIds.put(R.id.llContent, 5);
+        sViewsWithIds.put(R.id.tvErrCollCount, 6);
+        sViewsWithIds.put(R.id.ivStart, 7);
+        sViewsWithIds.put(R.id.ivClean, 8);
     }
 
     public ActivityErrorOrCollectionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,15 +19,15 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297541, 1);
-        sViewsWithIds.put(2131296682, 2);
-        sViewsWithIds.put(2131297773, 3);
-        sViewsWithIds.put(2131297770, 4);
-        sViewsWithIds.put(2131297769, 5);
-        sViewsWithIds.put(2131297771, 6);
-        sViewsWithIds.put(2131297772, 7);
-        sViewsWithIds.put(2131296683, 8);
-        sViewsWithIds.put(2131296424, 9);
+        sViewsWithIds.put(R.id.rlPrepareTitle, 1);
+        sViewsWithIds.put(R.id.ivPrepareBack, 2);
+        sViewsWithIds.put(R.id.tvCarType, 3);
+        sViewsWithIds.put(R.id.tvRecord, 4);
+        sViewsWithIds.put(R.id.tvQuesInfo, 5);
+        sViewsWithIds.put(R.id.tvPrepareScore, 6);
+        sViewsWithIds.put(R.id.tvPass, 7);
+        sViewsWithIds.put(R.id.ivStartExam, 8);
+        sViewsWithIds.put(R.id.container, 9);
     }
 
     public ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,

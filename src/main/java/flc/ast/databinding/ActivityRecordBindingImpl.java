@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +18,14 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296685, 1);
-        sViewsWithIds.put(2131297779, 2);
-        sViewsWithIds.put(2131297780, 3);
-        sViewsWithIds.put(2131297784, 4);
-        sViewsWithIds.put(2131297781, 5);
-        sViewsWithIds.put(2131297777, 6);
-        sViewsWithIds.put(2131297764, 7);
-        sViewsWithIds.put(2131297555, 8);
+        sViewsWithIds.put(R.id.ivRecordBack, 1);
+        sViewsWithIds.put(R.id.tvMaxScore, 2);
+        sViewsWithIds.put(R.id.tvPassCount, 3);
+        sViewsWithIds.put(R.id.tvRecordCount, 4);
+        sViewsWithIds.put(R.id.tvAnswerCount, 5);
+        sViewsWithIds.put(R.id.tvClean, 6);
+        sViewsWithIds.put(R.id.tvNoData, 7);
+        sViewsWithIds.put(R.id.rvRecord, 8);
     }
 
     public ActivityRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,

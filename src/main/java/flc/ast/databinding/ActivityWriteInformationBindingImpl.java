@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,16 +18,16 @@ public class ActivityWriteInformationBindingImpl extends ActivityWriteInformatio
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297397, 1);
-        sViewsWithIds.put(2131296672, 2);
-        sViewsWithIds.put(2131296673, 3);
-        sViewsWithIds.put(2131297401, 4);
-        sViewsWithIds.put(2131296689, 5);
-        sViewsWithIds.put(2131296690, 6);
-        sViewsWithIds.put(2131297791, 7);
-        sViewsWithIds.put(2131297798, 8);
-        sViewsWithIds.put(2131297768, 9);
-        sViewsWithIds.put(2131296691, 10);
+        sViewsWithIds.put(R.id.llMan, 1);
+        sViewsWithIds.put(R.id.ivMan, 2);
+        sViewsWithIds.put(R.id.ivManCheck, 3);
+        sViewsWithIds.put(R.id.llWoman, 4);
+        sViewsWithIds.put(R.id.ivWoman, 5);
+        sViewsWithIds.put(R.id.ivWomanCheck, 6);
+        sViewsWithIds.put(R.id.tvCar, 7);
+        sViewsWithIds.put(R.id.tvGoodsCar, 8);
+        sViewsWithIds.put(R.id.tvBus, 9);
+        sViewsWithIds.put(R.id.tvEnter, 10);
     }
 
     public ActivityWriteInformationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMan,

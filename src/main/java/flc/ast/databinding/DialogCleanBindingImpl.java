@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +17,9 @@ public class DialogCleanBindingImpl extends DialogCleanBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297724, 1);
-        sViewsWithIds.put(2131296657, 2);
-        sViewsWithIds.put(2131296658, 3);
+        sViewsWithIds.put(R.id.messageText, 1);
+        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.confirmButton, 3);
     }
 
     public DialogCleanBindingImpl(DataBindingComponent bindingComponent, View root, ImageView cancelButton,

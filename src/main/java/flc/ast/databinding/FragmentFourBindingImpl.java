@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,19 +21,19 @@ public class FragmentFourBindingImpl extends FragmentFourBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297744, 1);
-        sViewsWithIds.put(2131297742, 2);
-        sViewsWithIds.put(2131297743, 3);
-        sViewsWithIds.put(2131297740, 4);
-        sViewsWithIds.put(2131296666, 5);
-        sViewsWithIds.put(2131296435, 6);
-        sViewsWithIds.put(2131297765, 7);
-        sViewsWithIds.put(2131296664, 8);
-        sViewsWithIds.put(2131297652, 9);
-        sViewsWithIds.put(2131296681, 10);
-        sViewsWithIds.put(2131297741, 11);
-        sViewsWithIds.put(2131296665, 12);
-        sViewsWithIds.put(2131296663, 13);
+        sViewsWithIds.put(R.id.tvSingle, 1);
+        sViewsWithIds.put(R.id.tvMulti, 2);
+        sViewsWithIds.put(R.id.tvOrder, 3);
+        sViewsWithIds.put(R.id.tvImage, 4);
+        sViewsWithIds.put(R.id.ivFourBanner, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.tvAnsweredCount, 7);
+        sViewsWithIds.put(R.id.ivError, 8);
+        sViewsWithIds.put(R.id.svContent, 9);
+        sViewsWithIds.put(R.id.ivExam, 10);
+        sViewsWithIds.put(R.id.tvJudge, 11);
+        sViewsWithIds.put(R.id.ivUndone, 12);
+        sViewsWithIds.put(R.id.ivCollection, 13);
     }
 
     public FragmentFourBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,10 +16,10 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297778, 1);
-        sViewsWithIds.put(2131297785, 2);
-        sViewsWithIds.put(2131297783, 3);
-        sViewsWithIds.put(2131297782, 4);
+        sViewsWithIds.put(R.id.tvRecordName, 1);
+        sViewsWithIds.put(R.id.tvRecordScore, 2);
+        sViewsWithIds.put(R.id.tvRecordTime, 3);
+        sViewsWithIds.put(R.id.tvRecordDate, 4);
     }
 
     public ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvRecordName,

@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,12 +24,12 @@ public class ActivityDtAnswerQuesBindingImpl extends ActivityDtAnswerQuesBinding
         // Seven slots in all: the includes sit at indices 3 and 2, and the keyed views below take
         // 4 to 6.
         sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"layout_dt_answer_ques_bottom"}, new int[] {3}, new int[] {2131493854});
-        sIncludes.setIncludes(1, new String[] {"layout_dt_answer_ques_title"}, new int[] {2}, new int[] {2131493855});
+        sIncludes.setIncludes(0, new String[] {"layout_dt_answer_ques_bottom"}, new int[] {3}, new int[] {R.layout.layout_dt_answer_ques_bottom});
+        sIncludes.setIncludes(1, new String[] {"layout_dt_answer_ques_title"}, new int[] {2}, new int[] {R.layout.layout_dt_answer_ques_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297539, 4);
-        sViewsWithIds.put(2131296515, 5);
-        sViewsWithIds.put(2131298501, 6);
+        sViewsWithIds.put(R.id.rlContainer, 4);
+        sViewsWithIds.put(R.id.fl_ques_container, 5);
+        sViewsWithIds.put(R.id.viewMask, 6);
     }
 
     public ActivityDtAnswerQuesBindingImpl(DataBindingComponent bindingComponent, View root, LayoutDtAnswerQuesBottomBinding layoutBottom, LayoutDtAnswerQuesTitleBinding layoutTitle, RelativeLayout rootLayout, View divider) {

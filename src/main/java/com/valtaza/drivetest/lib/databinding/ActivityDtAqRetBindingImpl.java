@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,14 +27,14 @@ public class ActivityDtAqRetBindingImpl extends ActivityDtAqRetBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 8 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297676, 1);
-        sViewsWithIds.put(2131296389, 2);
-        sViewsWithIds.put(2131297774, 3);
-        sViewsWithIds.put(2131297795, 4);
-        sViewsWithIds.put(2131297735, 5);
-        sViewsWithIds.put(2131297729, 6);
-        sViewsWithIds.put(2131297757, 7);
-        sViewsWithIds.put(2131297539, 8);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.progressView, 2);
+        sViewsWithIds.put(R.id.tvRate, 3);
+        sViewsWithIds.put(R.id.tvSpendTime, 4);
+        sViewsWithIds.put(R.id.tvErrCount, 5);
+        sViewsWithIds.put(R.id.tvCount, 6);
+        sViewsWithIds.put(R.id.tvReviewErr, 7);
+        sViewsWithIds.put(R.id.rlContainer, 8);
     }
 
     /**

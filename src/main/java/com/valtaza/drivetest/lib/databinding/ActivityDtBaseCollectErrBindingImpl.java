@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,13 +27,13 @@ public class ActivityDtBaseCollectErrBindingImpl extends ActivityDtBaseCollectEr
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 7 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297676, 1);
-        sViewsWithIds.put(2131297539, 2);
-        sViewsWithIds.put(2131297764, 3);
-        sViewsWithIds.put(2131297395, 4);
-        sViewsWithIds.put(2131297729, 5);
-        sViewsWithIds.put(2131297746, 6);
-        sViewsWithIds.put(2131297725, 7);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.rlContainer, 2);
+        sViewsWithIds.put(R.id.tvNoData, 3);
+        sViewsWithIds.put(R.id.llData, 4);
+        sViewsWithIds.put(R.id.tvCount, 5);
+        sViewsWithIds.put(R.id.tvGo, 6);
+        sViewsWithIds.put(R.id.tvClear, 7);
     }
 
     /**

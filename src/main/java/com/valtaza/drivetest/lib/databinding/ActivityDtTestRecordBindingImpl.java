@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,14 +27,14 @@ public class ActivityDtTestRecordBindingImpl extends ActivityDtTestRecordBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 8 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297676, 1);
-        sViewsWithIds.put(2131297790, 2);
-        sViewsWithIds.put(2131297766, 3);
-        sViewsWithIds.put(2131297794, 4);
-        sViewsWithIds.put(2131297725, 5);
-        sViewsWithIds.put(2131297555, 6);
-        sViewsWithIds.put(2131297764, 7);
-        sViewsWithIds.put(2131297539, 8);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tvScore, 2);
+        sViewsWithIds.put(R.id.tvQualifiedCount, 3);
+        sViewsWithIds.put(R.id.tvTotalCount, 4);
+        sViewsWithIds.put(R.id.tvClear, 5);
+        sViewsWithIds.put(R.id.rvRecord, 6);
+        sViewsWithIds.put(R.id.tvNoData, 7);
+        sViewsWithIds.put(R.id.rlContainer, 8);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,13 +27,13 @@ public class ActivityDtTestRetBindingImpl extends ActivityDtTestRetBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 7 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297676, 1);
-        sViewsWithIds.put(2131296389, 2);
-        sViewsWithIds.put(2131297774, 3);
-        sViewsWithIds.put(2131297767, 4);
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297396, 6);
-        sViewsWithIds.put(2131297539, 7);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.progressView, 2);
+        sViewsWithIds.put(R.id.tvRate, 3);
+        sViewsWithIds.put(R.id.tvResultIcon, 4);
+        sViewsWithIds.put(R.id.llErrReview, 5);
+        sViewsWithIds.put(R.id.llReviewPaper, 6);
+        sViewsWithIds.put(R.id.rlContainer, 7);
     }
 
     /**

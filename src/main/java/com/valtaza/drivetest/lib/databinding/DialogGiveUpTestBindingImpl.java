@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +22,10 @@ public class DialogGiveUpTestBindingImpl extends DialogGiveUpTestBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 4 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297723, 1);
-        sViewsWithIds.put(2131297730, 2);
-        sViewsWithIds.put(2131297745, 3);
-        sViewsWithIds.put(2131297728, 4);
+        sViewsWithIds.put(R.id.tvAnswerRet, 1);
+        sViewsWithIds.put(R.id.tvLeftTime, 2);
+        sViewsWithIds.put(R.id.tvGiveUp, 3);
+        sViewsWithIds.put(R.id.tvContinue, 4);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +23,12 @@ public class DialogTestFailBindingImpl extends DialogTestFailBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 6 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297786, 1);
-        sViewsWithIds.put(2131297797, 2);
-        sViewsWithIds.put(2131297735, 3);
-        sViewsWithIds.put(2131297790, 4);
-        sViewsWithIds.put(2131297728, 5);
-        sViewsWithIds.put(2131297739, 6);
+        sViewsWithIds.put(R.id.tvRemainTime, 1);
+        sViewsWithIds.put(R.id.tvUnanswered, 2);
+        sViewsWithIds.put(R.id.tvErrCount, 3);
+        sViewsWithIds.put(R.id.tvScore, 4);
+        sViewsWithIds.put(R.id.tvContinue, 5);
+        sViewsWithIds.put(R.id.tvViewResult, 6);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class FragmentDtAnswerQuesBindingImpl extends FragmentDtAnswerQuesBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // The single keyed view takes slot 1.
-        sViewsWithIds.put(2131297554, 1);
+        sViewsWithIds.put(R.id.rvQuesPager, 1);
     }
 
     public FragmentDtAnswerQuesBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {

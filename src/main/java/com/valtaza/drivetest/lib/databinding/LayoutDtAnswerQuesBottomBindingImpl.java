@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ public class LayoutDtAnswerQuesBottomBindingImpl extends LayoutDtAnswerQuesBotto
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 7 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131297540, 1);
-        sViewsWithIds.put(2131297793, 2);
-        sViewsWithIds.put(2131297753, 3);
-        sViewsWithIds.put(2131297789, 4);
-        sViewsWithIds.put(2131297735, 5);
-        sViewsWithIds.put(2131297763, 6);
-        sViewsWithIds.put(2131297552, 7);
+        sViewsWithIds.put(R.id.rlExpand, 1);
+        sViewsWithIds.put(R.id.tvCollect, 2);
+        sViewsWithIds.put(R.id.tvJiaoJuan, 3);
+        sViewsWithIds.put(R.id.tvRightCount, 4);
+        sViewsWithIds.put(R.id.tvErrCount, 5);
+        sViewsWithIds.put(R.id.tvMore, 6);
+        sViewsWithIds.put(R.id.rvQuesIdx, 7);
     }
 
     public LayoutDtAnswerQuesBottomBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout linearLayout, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView firstTextView, StkTextView stkTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView) {

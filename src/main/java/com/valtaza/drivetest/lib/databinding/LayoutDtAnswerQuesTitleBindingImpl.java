@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.databinding;
 
+import com.valtaza.drivetest.lib.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,11 +23,11 @@ public class LayoutDtAnswerQuesTitleBindingImpl extends LayoutDtAnswerQuesTitleB
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot values run 1 to 5 with no repeats; a new key needs the next free slot.
-        sViewsWithIds.put(2131296656, 1);
-        sViewsWithIds.put(2131297532, 2);
-        sViewsWithIds.put(2131297528, 3);
-        sViewsWithIds.put(2131297527, 4);
-        sViewsWithIds.put(2131297731, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rgSwitchMode, 2);
+        sViewsWithIds.put(R.id.rbDaTi, 3);
+        sViewsWithIds.put(R.id.rbBeiTi, 4);
+        sViewsWithIds.put(R.id.tvCountDown, 5);
     }
 
     public LayoutDtAnswerQuesTitleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon, RadioGroup radioGroup, TextView titleText) {

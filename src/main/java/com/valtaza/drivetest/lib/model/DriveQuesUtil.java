@@ -1,5 +1,6 @@
 package com.valtaza.drivetest.lib.model;
 
+import com.valtaza.drivetest.lib.R;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -53,11 +54,11 @@ public class DriveQuesUtil {
         textBuilder.append("答案 ");
         textBuilder.append(splitAnswer(answer));
         // Each color is set after its text is appended.
-        textBuilder.setForegroundColor(ResUtil.color(2131034214));
+        textBuilder.setForegroundColor(ResUtil.color(R.color.dt_answer_right));
         if (!TextUtils.isEmpty(selAnswer)) {
             textBuilder.append("您选择 ");
             textBuilder.append(splitAnswer(selAnswer));
-            textBuilder.setForegroundColor(ResUtil.color(2131034212));
+            textBuilder.setForegroundColor(ResUtil.color(R.color.dt_answer_err));
         }
         return textBuilder.create();
     }

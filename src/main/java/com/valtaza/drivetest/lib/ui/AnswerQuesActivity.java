@@ -87,10 +87,10 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     }
 
     private void showExerciseDialog() {
-        DialogUtil.asConfirm(this, getString(2131755168),
-                getString(2131755140),
-                getString(2131755139)
-                , getString(2131755130),
+        DialogUtil.asConfirm(this, getString(R.string.tips),
+                getString(R.string.exit_exercise_tip),
+                getString(R.string.continue_exercise)
+                , getString(R.string.exit),
                 new AnswerQuesListener(this),
                 new AnswerQuesListener(this), false);
         mAnswerQuesRecord.stopCountTime();
@@ -140,7 +140,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         long timerLeftInSec = SIMULATE_TEST_DURATION - countTimeInSeconds;
         long timeLeftMillis = timerLeftInSec * 1000;
         String timeLeftText = TimeUtil.getMmss(timeLeftMillis);
-        String showText = getString(2131755131, timeLeftText);
+        String showText = getString(R.string.count_down_format, timeLeftText);
         mDataBinding.layoutTitle.titleText.setText(showText);
     }
 
@@ -249,7 +249,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         // shows "5/20".
         span.append(mCurQuesIdx+1+"/");
         span.append(String.valueOf(mQuesTotalCount));
-        span.setForegroundColor(ResUtil.color(2131034213));
+        span.setForegroundColor(ResUtil.color(R.color.dt_answer_normal));
         mDataBinding.bottomLayout.tvMore.setText(span.create());
     }
 
@@ -321,6 +321,6 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     @Override
     public int onCreate() {
-        return 2131492911;
+        return R.layout.activity_dt_answer_ques;
     }
 }

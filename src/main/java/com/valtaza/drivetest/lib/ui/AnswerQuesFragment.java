@@ -4,6 +4,7 @@ import session.AnswerQuesSessionHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.FragmentDtAnswerQuesBinding;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.QuesShowMode;
@@ -86,6 +87,6 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
 
     @Override
     public int onCreate() {
-        return 2131492958;
+        return R.layout.fragment_dt_answer_ques;
     }
 }

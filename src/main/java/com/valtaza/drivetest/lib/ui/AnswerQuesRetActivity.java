@@ -4,6 +4,7 @@ import session.AnswerQuesSessionHolder;
 
 import android.view.View;
 
+import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.ActivityDtAqRetBinding;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
@@ -57,6 +58,6 @@ public class AnswerQuesRetActivity extends BaseNoModelActivity<ActivityDtAqRetBi
 
     @Override
     public int onCreate() {
-        return 2131492912;
+        return R.layout.activity_dt_aq_ret;
     }
 }

@@ -48,7 +48,7 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
         // Not clamped: spending 1000 s leaves 1700 s, and spending more than 2700 s gives a
         // negative value. The long multiply turns seconds into milliseconds.
         int remainSec = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();
-        String text = getContext().getResources().getString(2131755131, TimeUtil.getMmss(remainSec * 1000L));
+        String text = getContext().getResources().getString(R.string.count_down_format, TimeUtil.getMmss(remainSec * 1000L));
         mDataBinding.messageText.setText(text);
         mDataBinding.confirmButton.setOnClickListener(v -> {
             dismiss();

@@ -64,12 +64,12 @@ public class MyCollectActivity extends BaseCollectErrActivity {
 
     @Override
     public String getGoText() {
-        return getString(2131755162);
+        return getString(R.string.practice_collect);
     }
 
     @Override
     public String getClearContent() {
-        return getString(2131755124);
+        return getString(R.string.clear_collect_tip);
     }
 
     @Override

@@ -64,12 +64,12 @@ public class MyErrActivity extends BaseCollectErrActivity {
 
     @Override
     public String getGoText() {
-        return getString(2131755138);
+        return getString(R.string.practice_err);
     }
 
     @Override
     public String getClearContent() {
-        return getString(2131755125);
+        return getString(R.string.clear_err_tip);
     }
 
     @Override

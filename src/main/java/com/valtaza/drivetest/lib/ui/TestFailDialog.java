@@ -44,7 +44,7 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         // Not clamped, so spending more than 2700 s makes it negative. It is multiplied by a long
         // to get milliseconds.
         int remainSec = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();
-        String text = getContext().getResources().getString(2131755155) + " "
+        String text = getContext().getResources().getString(R.string.remain_time) + " "
             + TimeUtil.getMmss(remainSec * 1000L);
         mDataBinding.remainTimeText.setText(text);
 

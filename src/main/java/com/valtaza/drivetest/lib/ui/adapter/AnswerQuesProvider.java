@@ -44,7 +44,7 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
 
     @Override
     public final int getLayoutId() {
-        return 2131493670;
+        return R.layout.item_dt_answer_ques;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class OptionItemProvider extends BaseItemProvider<String> {
 
     @Override
     public final int getLayoutId() {
-        return 2131493672;
+        return R.layout.item_dt_answer_ques_option;
     }
 
     @Override
@@ -50,46 +50,46 @@ public final class OptionItemProvider extends BaseItemProvider<String> {
                 tvOption.setVisibility(View.GONE);
                 ivStatus.setVisibility(View.VISIBLE);
                 if (this.optionAdapter.quesIdx.isLetterInAnswer(letter)) {
-                    ivStatus.setImageResource(2131165756);
-                    tvOptionContent.setTextColor(ResUtil.color(2131034214));
+                    ivStatus.setImageResource(R.drawable.ic_dt_answer_right);
+                    tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_right));
                 } else {
-                    ivStatus.setImageResource(2131165755);
-                    tvOptionContent.setTextColor(ResUtil.color(2131034212));
+                    ivStatus.setImageResource(R.drawable.ic_dt_answer_err);
+                    tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_err));
                 }
             } else if (this.optionAdapter.showMode != QuesShowMode.BEI_TI || !this.optionAdapter.quesIdx.isLetterInAnswer(letter)) {
                 tvOption.setVisibility(View.VISIBLE);
                 ivStatus.setVisibility(View.GONE);
                 // Resets the badge so a recycled row does not keep an earlier pending pick.
                 setSelOptionStyle(tvOption, false);
-                tvOptionContent.setTextColor(ResUtil.color(2131034213));
+                tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_normal));
             } else {
                 tvOption.setVisibility(View.GONE);
                 ivStatus.setVisibility(View.VISIBLE);
                 // An unpicked correct option is drawn with the same icon and colour as a correct
                 // pick.
-                ivStatus.setImageResource(2131165756);
-                tvOptionContent.setTextColor(ResUtil.color(2131034214));
+                ivStatus.setImageResource(R.drawable.ic_dt_answer_right);
+                tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_right));
             }
         } else if (this.optionAdapter.quesIdx.isLetterInSelAnswer(letter)) {
             tvOption.setVisibility(View.GONE);
             ivStatus.setVisibility(View.VISIBLE);
             if (this.optionAdapter.quesIdx.isLetterInAnswer(letter)) {
-                ivStatus.setImageResource(2131165756);
-                tvOptionContent.setTextColor(ResUtil.color(2131034214));
+                ivStatus.setImageResource(R.drawable.ic_dt_answer_right);
+                tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_right));
             } else {
-                ivStatus.setImageResource(2131165755);
-                tvOptionContent.setTextColor(ResUtil.color(2131034212));
+                ivStatus.setImageResource(R.drawable.ic_dt_answer_err);
+                tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_err));
             }
         } else if (this.optionAdapter.showMode != QuesShowMode.BEI_TI || !this.optionAdapter.quesIdx.isLetterInAnswer(letter)) {
             tvOption.setVisibility(View.VISIBLE);
             ivStatus.setVisibility(View.GONE);
             setSelOptionStyle(tvOption, false);
-            tvOptionContent.setTextColor(ResUtil.color(2131034213));
+            tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_normal));
         } else {
             tvOption.setVisibility(View.GONE);
             ivStatus.setVisibility(View.VISIBLE);
-            ivStatus.setImageResource(2131165756);
-            tvOptionContent.setTextColor(ResUtil.color(2131034214));
+            ivStatus.setImageResource(R.drawable.ic_dt_answer_right);
+            tvOptionContent.setTextColor(ResUtil.color(R.color.dt_answer_right));
         }
     }
 
@@ -99,11 +99,11 @@ public final class OptionItemProvider extends BaseItemProvider<String> {
      */
     void setSelOptionStyle(TextView tvOption, boolean sel) {
         if (sel) {
-            tvOption.setBackgroundResource(2131165608);
-            tvOption.setTextColor(ResUtil.color(2131034216));
+            tvOption.setBackgroundResource(R.drawable.dt_bg_option_sel);
+            tvOption.setTextColor(ResUtil.color(R.color.dt_option_sel));
             return;
         }
-        tvOption.setBackgroundResource(2131165607);
-        tvOption.setTextColor(ResUtil.color(2131034215));
+        tvOption.setBackgroundResource(R.drawable.dt_bg_option_normal);
+        tvOption.setTextColor(ResUtil.color(R.color.dt_option_normal));
     }
 }
