@@ -21,7 +21,7 @@ public class DriveErrManager {
      * Read once from the "err_ques" preference when the instance is created.
      */
     private List<DriveQuesIdx> mQuesIdxList = (List) GsonUtils.fromJson(DriveCacheHolder.cache.getString("err_ques"),
-            new DrivePrefUtil$2().getType());
+            new ErrQuesListType().getType());
 
     private static DriveErrManager sInstance;
 

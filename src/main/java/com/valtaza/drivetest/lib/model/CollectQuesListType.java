@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson type token that keeps the List<DriveQuesIdx> element type despite erasure.
  */
-class DrivePrefUtil$1 extends TypeToken<List<DriveQuesIdx>> {
-    public DrivePrefUtil$1() {
+class CollectQuesListType extends TypeToken<List<DriveQuesIdx>> {
+    public CollectQuesListType() {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson type token that keeps the List<DriveQuesIdx> element type despite erasure.
  */
-class DrivePrefUtil$3 extends TypeToken<List<DriveQuesIdx>> {
-    public DrivePrefUtil$3() {
+class AnsweredQuesListType extends TypeToken<List<DriveQuesIdx>> {
+    public AnsweredQuesListType() {
     }
 }

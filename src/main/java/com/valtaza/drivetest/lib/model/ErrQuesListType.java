@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gson type token for List<DriveQuesIdx>; DriveErrManager uses it to read "err_ques".
  */
-class DrivePrefUtil$2 extends TypeToken<List<DriveQuesIdx>> {
-    public DrivePrefUtil$2() {
+class ErrQuesListType extends TypeToken<List<DriveQuesIdx>> {
+    public ErrQuesListType() {
     }
 }
