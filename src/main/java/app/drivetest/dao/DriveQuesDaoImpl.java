@@ -350,8 +350,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
 
-        // Holds the result list despite its name.
-        List exception;
+        List ques;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
@@ -384,13 +383,13 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
                 list.add(driveQues);
             }
 
-            exception = list;
+            ques = list;
         } finally {
             cursor.close();
             statement.release();
         }
 
-        return exception;
+        return ques;
     }
 
     @Override
@@ -443,8 +442,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         int count;
         try {
             if (cursor.moveToFirst()) {
-                int value = cursor.getInt(0);
-                count = value;
+                count = cursor.getInt(0);
                 return count;
             }
 
@@ -545,7 +543,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
                         // The Gson round trip copies only the fields whose JSON names match
                         // between JhDriverQuestion and DriveQues. Any other field keeps its
                         // DriveQues default.
-                        DriveQues driQue = (DriveQues) GsonUtils.fromJson(GsonUtils.toJson(jhDq), DriveQues.class);
+                        DriveQues driQue = GsonUtils.fromJson(GsonUtils.toJson(jhDq), DriveQues.class);
                         // The subject comes from the value captured at construction, not from the
                         // download. A null DriveType leaves the mask at the DriveQues default.
                         driQue.setSubjectType((SubjectType) this.database);
@@ -561,7 +559,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
                         // get yields null and that null is stored.
                         String rawAnswer = driQue.getAnswer();
                         boolean answerIsOne = "1".equals(rawAnswer);
-                        String answer = (String) cvt.answerMap.get(rawAnswer);
+                        String answer = cvt.answerMap.get(rawAnswer);
 
                         // Codes "1" and "2" become JUDGE when item3 and item4 are both empty, and
                         // SINGLE otherwise. "3" and "4" are always SINGLE. Any other code, null
@@ -756,8 +754,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         int count;
         try {
             if (cursor.moveToFirst()) {
-                int value = cursor.getInt(0);
-                count = value;
+                count = cursor.getInt(0);
                 return count;
             }
 
@@ -789,8 +786,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         int count;
         try {
             if (cursor.moveToFirst()) {
-                int value = cursor.getInt(0);
-                count = value;
+                count = cursor.getInt(0);
                 return count;
             }
 
@@ -1050,7 +1046,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
 
-        List exception;
+        List ques;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
@@ -1083,13 +1079,13 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
                 list.add(driveQues);
             }
 
-            exception = list;
+            ques = list;
         } finally {
             cursor.close();
             statement.release();
         }
 
-        return exception;
+        return ques;
     }
 
     @Override
@@ -1131,7 +1127,7 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
 
-        DriveQues exception;
+        DriveQues ques;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "question");
@@ -1159,17 +1155,17 @@ public final class DriveQuesDaoImpl implements ReqResultCallback, DriveQuesDao {
                 driveQues.setSubjectType(stringToSubjectType(cursor.getString(columnIndexOrThrow10)));
                 driveQues.setDriveTypeMask(cursor.getInt(columnIndexOrThrow11));
                 driveQues.setQuesType(stringToQuesType(cursor.getString(columnIndexOrThrow12)));
-                exception = driveQues;
-                return exception;
+                ques = driveQues;
+                return ques;
             }
 
-            exception = null;
+            ques = null;
         } finally {
             cursor.close();
             statement.release();
         }
 
-        return exception;
+        return ques;
     }
 
     @Override

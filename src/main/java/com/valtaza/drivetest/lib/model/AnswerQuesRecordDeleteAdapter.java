@@ -25,10 +25,10 @@ public final class AnswerQuesRecordDeleteAdapter extends EntityDeletionOrUpdateA
         // The mode must match the value passed in. A value of the other class fails the cast.
         switch (this.mode) {
             case 0:
-                stmt.bindLong(1, (long) ((AnswerQuesRecord) value).getId());
+                stmt.bindLong(1, ((AnswerQuesRecord) value).getId());
                 return;
             default:
-                stmt.bindLong(1, (long) ((DriveQues) value).get_id());
+                stmt.bindLong(1, ((DriveQues) value).get_id());
                 return;
         }
     }

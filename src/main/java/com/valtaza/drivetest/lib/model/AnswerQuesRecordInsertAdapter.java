@@ -20,16 +20,16 @@ public final class AnswerQuesRecordInsertAdapter extends EntityInsertionAdapter 
 
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object value) {
-        AnswerQuesRecord obj = (AnswerQuesRecord) value;
-        stmt.bindLong(1, (long) obj.getId());
-        stmt.bindLong(2, obj.getCreateTime());
-        if (obj.getName() == null) {
+        AnswerQuesRecord record = (AnswerQuesRecord) value;
+        stmt.bindLong(1, record.getId());
+        stmt.bindLong(2, record.getCreateTime());
+        if (record.getName() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, obj.getName());
+            stmt.bindString(3, record.getName());
         }
-        stmt.bindLong(4, (long) obj.getErrCount());
-        stmt.bindLong(5, (long) obj.getRightCount());
-        stmt.bindLong(6, (long) obj.getSpendTimeInSeconds());
+        stmt.bindLong(4, record.getErrCount());
+        stmt.bindLong(5, record.getRightCount());
+        stmt.bindLong(6, record.getSpendTimeInSeconds());
     }
 }

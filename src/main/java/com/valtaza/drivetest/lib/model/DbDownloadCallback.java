@@ -20,14 +20,13 @@ public final class DbDownloadCallback implements IDbDownloader.IDownloadCallback
      * result.
      */
     @Override
-    public final void onResult(boolean z) {
-        if (z) {
+    public final void onResult(boolean success) {
+        if (success) {
             DriveCacheHolder.cache.put("key_drive_module_version", 1);
         }
-        DialogOwner dialogOwner = this.owner;
-        if (dialogOwner != null) {
-            HomeDbInitListener listener = (HomeDbInitListener) dialogOwner;
-            SPUtils.getInstance("").put("initSuccess", z);
+        if (owner != null) {
+            HomeDbInitListener listener = (HomeDbInitListener) owner;
+            SPUtils.getInstance("").put("initSuccess", success);
             ((HomeActivity) listener.activity).dismissDialog();
         }
     }

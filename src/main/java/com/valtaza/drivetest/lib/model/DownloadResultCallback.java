@@ -20,19 +20,19 @@ public final class DownloadResultCallback implements ReqResultCallback {
     public final DriveType driveType;
     public final QuesSyncManager model;
 
-    public DownloadResultCallback(QuesSyncManager quesSyncManager, DriveType driveType2) {
+    public DownloadResultCallback(QuesSyncManager quesSyncManager, DriveType driveType) {
         this.model = quesSyncManager;
-        this.driveType = driveType2;
+        this.driveType = driveType;
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
-        List list = (List) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        List list = (List) data;
         QuesSyncManager quesSyncManager = this.model;
         // A missing or empty list still notifies the lock so the waiting request returns. Nothing
         // is then deleted or saved.
         if (list == null || list.size() == 0) {
-            Log.e("z", "downloadData : download data fail, msg = " + str);
+            Log.e("z", "downloadData : download data fail, msg = " + msg);
             synchronized (quesSyncManager.lock) {
                 quesSyncManager.resultHandled = true;
                 quesSyncManager.lock.notifyAll();

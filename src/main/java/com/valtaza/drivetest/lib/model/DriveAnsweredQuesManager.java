@@ -25,7 +25,7 @@ public class DriveAnsweredQuesManager {
      */
     private DriveAnsweredQuesManager() {
         String json = DriveCacheHolder.cache.getString("answered_ques");
-        mQuesIdxList = (List<DriveQuesIdx>) GsonUtils.fromJson(json, new AnsweredQuesListType().getType());
+        mQuesIdxList = GsonUtils.fromJson(json, new AnsweredQuesListType().getType());
     }
 
     /**

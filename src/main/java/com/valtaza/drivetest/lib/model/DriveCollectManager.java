@@ -22,7 +22,7 @@ public class DriveCollectManager {
      */
     private DriveCollectManager() {
         String json = DriveCacheHolder.cache.getString("collect_ques");
-        mQuesIdxList = (List<DriveQuesIdx>) GsonUtils.fromJson(json, new CollectQuesListType().getType());
+        mQuesIdxList = GsonUtils.fromJson(json, new CollectQuesListType().getType());
     }
 
     /**

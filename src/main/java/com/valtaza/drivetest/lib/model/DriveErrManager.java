@@ -20,7 +20,7 @@ public class DriveErrManager {
     /**
      * Read once from the "err_ques" preference when the instance is created.
      */
-    private List<DriveQuesIdx> mQuesIdxList = (List) GsonUtils.fromJson(DriveCacheHolder.cache.getString("err_ques"),
+    private List<DriveQuesIdx> mQuesIdxList = GsonUtils.fromJson(DriveCacheHolder.cache.getString("err_ques"),
             new ErrQuesListType().getType());
 
     private static DriveErrManager sInstance;

@@ -14,15 +14,13 @@ public final class DriveQuesDatabaseHolder {
      * class, so only one instance is built.
      */
     public static synchronized DriveQuesDatabaseHolder getInstance() {
-        DriveQuesDatabaseHolder driveQuesDatabaseHolder;
         synchronized (DriveQuesDatabaseHolder.class) {
             if (instance == null) {
                 DriveQuesDatabaseHolder dbHolder = new DriveQuesDatabaseHolder();
-                dbHolder.database = (DriveQuesDatabase) Room.databaseBuilder(Utils.getApp(), DriveQuesDatabase.class, DriveQuesRepository.getDbPath()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+                dbHolder.database = Room.databaseBuilder(Utils.getApp(), DriveQuesDatabase.class, DriveQuesRepository.getDbPath()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 instance = dbHolder;
             }
-            driveQuesDatabaseHolder = instance;
+            return instance;
         }
-        return driveQuesDatabaseHolder;
     }
 }

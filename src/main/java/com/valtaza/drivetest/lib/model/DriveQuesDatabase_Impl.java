@@ -28,31 +28,7 @@ public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
   public volatile AnswerQuesRecordDaoImpl _answerQuesRecordDao;
 
   // Accessors used by DriveQuesDbOpenHelperDelegate for the protected RoomDatabase state
-  public static List getCallbacksA(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksB(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksC(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksD(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksE(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksF(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksG(DriveQuesDatabase_Impl impl) {
+  public static List getCallbacks(DriveQuesDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -62,14 +38,6 @@ public final class DriveQuesDatabase_Impl extends DriveQuesDatabase {
 
   public static void initInvalidationTracker(DriveQuesDatabase_Impl impl, SupportSQLiteDatabase database) {
     impl.internalInitInvalidationTracker(database);
-  }
-
-  public static List getCallbacksH(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
-  }
-
-  public static List getCallbacksI(DriveQuesDatabase_Impl impl) {
-    return impl.mCallbacks;
   }
 
   @Override

@@ -40,20 +40,20 @@ public final class DriveQuesDbOpenHelperDelegate extends RoomOpenHelper.Delegate
         // Runs on destructive migration; callbacks are told only after both tables are dropped.
         database.execSQL("DROP TABLE IF EXISTS `driveQues`");
         database.execSQL("DROP TABLE IF EXISTS `AnswerQuesRecord`");
-        if (DriveQuesDatabase_Impl.getCallbacksA(this.database) != null) {
-            int size = DriveQuesDatabase_Impl.getCallbacksB(this.database).size();
+        if (DriveQuesDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = DriveQuesDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacksD(this.database).get(i)).onDestructiveMigration(database);
+                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacks(this.database).get(i)).onDestructiveMigration(database);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase database) {
-        if (DriveQuesDatabase_Impl.getCallbacksE(this.database) != null) {
-            int size = DriveQuesDatabase_Impl.getCallbacksF(this.database).size();
+        if (DriveQuesDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = DriveQuesDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacksG(this.database).get(i)).onCreate(database);
+                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacks(this.database).get(i)).onCreate(database);
             }
         }
     }
@@ -66,10 +66,10 @@ public final class DriveQuesDbOpenHelperDelegate extends RoomOpenHelper.Delegate
     public final void onOpen(SupportSQLiteDatabase database) {
         DriveQuesDatabase_Impl.setDatabase(this.database, database);
         DriveQuesDatabase_Impl.initInvalidationTracker(this.database, database);
-        if (DriveQuesDatabase_Impl.getCallbacksH(this.database) != null) {
-            int size = DriveQuesDatabase_Impl.getCallbacksI(this.database).size();
+        if (DriveQuesDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = DriveQuesDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacksC(this.database).get(i)).onOpen(database);
+                ((RoomDatabase.Callback) DriveQuesDatabase_Impl.getCallbacks(this.database).get(i)).onOpen(database);
             }
         }
     }

@@ -16,10 +16,10 @@ public final class DriveQuesInsertionAdapter
 {
   public final DriveQuesDaoImpl __driveQuesConverter;
 
-  public DriveQuesInsertionAdapter(DriveQuesDaoImpl paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
+  public DriveQuesInsertionAdapter(DriveQuesDaoImpl converter, DriveQuesDatabase_Impl database)
   {
-    super(paramDriveQuesDatabase_Impl);
-    __driveQuesConverter = paramDriveQuesConverter;
+    super(database);
+    __driveQuesConverter = converter;
   }
   
   @Override

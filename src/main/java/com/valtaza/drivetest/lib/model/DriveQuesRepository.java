@@ -30,7 +30,7 @@ public abstract class DriveQuesRepository {
      */
     public static List getQuesIdxList(SubjectType subjectType, DriveType driveType, QuesType quesType) {
         int driveTypeMask;
-        int i = 0;
+        int queryMask = 0;
         if (driveType != null) {
             driveTypeMask = driveType.mask;
         } else {
@@ -39,9 +39,9 @@ public abstract class DriveQuesRepository {
         if (subjectType != null) {
             // Subject 4 questions are shared by all drive types
             if (subjectType != SubjectType.SUBJECT_4) {
-                i = driveTypeMask;
+                queryMask = driveTypeMask;
             }
-            return getQuesDao().getQuesIdx(subjectType, i, quesType);
+            return getQuesDao().getQuesIdx(subjectType, queryMask, quesType);
         }
         return getQuesDao().getQuesIdx(quesType, driveTypeMask);
     }

@@ -16,10 +16,10 @@ public final class DriveQuesUpdateAdapter
 {
   public final DriveQuesDaoImpl __driveQuesConverter;
 
-  public DriveQuesUpdateAdapter(DriveQuesDaoImpl paramDriveQuesConverter, DriveQuesDatabase_Impl paramDriveQuesDatabase_Impl)
+  public DriveQuesUpdateAdapter(DriveQuesDaoImpl converter, DriveQuesDatabase_Impl database)
   {
-    super(paramDriveQuesDatabase_Impl);
-    this.__driveQuesConverter = paramDriveQuesConverter;
+    super(database);
+    this.__driveQuesConverter = converter;
   }
 
   @Override

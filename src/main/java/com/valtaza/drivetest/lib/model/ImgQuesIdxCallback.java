@@ -20,21 +20,19 @@ public final class ImgQuesIdxCallback implements RxUtil.IActionCallback {
     @Override
     public final Object doAction() {
         int driveTypeMask;
-        DriveType driveType2 = this.driveType;
-        int i = 0;
+        int queryMask = 0;
         // A null drive type becomes mask 0.
-        if (driveType2 != null) {
-            driveTypeMask = driveType2.mask;
+        if (driveType != null) {
+            driveTypeMask = driveType.mask;
         } else {
             driveTypeMask = 0;
         }
-        SubjectType subjectType2 = this.subjectType;
         // Subject 4 always queries with mask 0. With no subject, only the drive type mask filters.
-        if (subjectType2 != null) {
-            if (subjectType2 != SubjectType.SUBJECT_4) {
-                i = driveTypeMask;
+        if (subjectType != null) {
+            if (subjectType != SubjectType.SUBJECT_4) {
+                queryMask = driveTypeMask;
             }
-            return DriveQuesRepository.getQuesDao().getImgQuesIdx(subjectType2, i);
+            return DriveQuesRepository.getQuesDao().getImgQuesIdx(subjectType, queryMask);
         }
         return DriveQuesRepository.getQuesDao().getImgQuesIdx(driveTypeMask);
     }

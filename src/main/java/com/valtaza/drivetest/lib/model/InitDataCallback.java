@@ -36,7 +36,7 @@ public final class InitDataCallback implements RxUtil.Callback {
                 }
             } else {
                 // Other subjects pass a null drive type, so no model parameter is sent.
-                QuesSyncManager.requestQuestions(this.model, subjectType, (DriveType) null, TestType.ORDER);
+                QuesSyncManager.requestQuestions(this.model, subjectType, null, TestType.ORDER);
             }
         }
         emitter.onNext(Boolean.TRUE);

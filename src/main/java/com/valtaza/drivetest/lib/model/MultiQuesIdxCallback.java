@@ -14,9 +14,9 @@ public final class MultiQuesIdxCallback implements RxUtil.IActionCallback {
     public final DriveType driveType;
     public final SubjectType subjectType;
 
-    public MultiQuesIdxCallback(SubjectType subjectType2, DriveType driveType2) {
-        this.subjectType = subjectType2;
-        this.driveType = driveType2;
+    public MultiQuesIdxCallback(SubjectType subjectType, DriveType driveType) {
+        this.subjectType = subjectType;
+        this.driveType = driveType;
     }
 
     @Override

@@ -13,17 +13,16 @@ public final class QuesIdxCallback implements RxUtil.IActionCallback {
     public final DriveType driveType;
     public final SubjectType subjectType;
 
-    public QuesIdxCallback(SubjectType subjectType2, DriveType driveType2) {
-        this.subjectType = subjectType2;
-        this.driveType = driveType2;
+    public QuesIdxCallback(SubjectType subjectType, DriveType driveType) {
+        this.subjectType = subjectType;
+        this.driveType = driveType;
     }
 
     @Override
     public final Object doAction() {
-        DriveType driveType2;
         int driveTypeMask;
-        if (this.subjectType == SubjectType.SUBJECT_1 && (driveType2 = this.driveType) != null) {
-            driveTypeMask = driveType2.mask;
+        if (this.subjectType == SubjectType.SUBJECT_1 && this.driveType != null) {
+            driveTypeMask = this.driveType.mask;
         } else {
             driveTypeMask = 0;
         }

@@ -13,7 +13,6 @@ import converter.DriveQuesConverter;
 import okhttp3.FormBody;
 
 import stark.common.apis.juhe.JhApi;
-import stark.common.apis.juhe.JhApiService;
 import stark.common.apis.juhe.JhReqObserver;
 import stark.common.basic.retrofit.BaseApi;
 
@@ -39,7 +38,7 @@ public final class QuesSyncManager {
     public boolean resultHandled;
 
     public static void requestQuestions(QuesSyncManager quesSyncManager, SubjectType subjectType, DriveType driveType, TestType testType) {
-        String str;
+        String model;
         int subjectTmpValue = 1;
         DriveQuesConverter apiClient = quesSyncManager.apiClient;
         DownloadResultCallback downloadResultCallback = new DownloadResultCallback(quesSyncManager, driveType);
@@ -56,18 +55,17 @@ public final class QuesSyncManager {
         // The lower-cased drive type name is sent as the model parameter. It is left out when the
         // drive type is null.
         if (driveType != null) {
-            str = driveType.name().toLowerCase();
+            model = driveType.name().toLowerCase();
         } else {
-            str = null;
+            model = null;
         }
         String quesTypeName = testType.name().toLowerCase();
         DriveQuesDaoImpl quesConverter = new DriveQuesDaoImpl(apiClient, subjectType, driveType, downloadResultCallback, 2);
-        JhApi juhe2 = JhApi.instance;
         FormBody.Builder paramBuilder = new FormBody.Builder();
         paramBuilder.add("key", "YOUR_JUHE_API_KEY");
         paramBuilder.add("subject", String.valueOf(subjectTmpValue));
-        if (!TextUtils.isEmpty(str)) {
-            paramBuilder.add("model", str);
+        if (!TextUtils.isEmpty(model)) {
+            paramBuilder.add("model", model);
         }
         if (!TextUtils.isEmpty(quesTypeName)) {
             paramBuilder.add("testType", quesTypeName);
@@ -78,7 +76,7 @@ public final class QuesSyncManager {
         try {
             synchronized (quesSyncManager.lock) {
                 quesSyncManager.resultHandled = false;
-                BaseApi.handleObservable(null, ((JhApiService) juhe2.getApiService()).getDriverQuestions(paramBuilder.build()), new JhReqObserver(quesConverter));
+                BaseApi.handleObservable(null, JhApi.instance.getApiService().getDriverQuestions(paramBuilder.build()), new JhReqObserver(quesConverter));
                 while (!quesSyncManager.resultHandled) {
                     quesSyncManager.lock.wait();
                 }

@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public final class QuesTypeComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        DriveQuesIdx o1 = (DriveQuesIdx) obj;
-        DriveQuesIdx o2 = (DriveQuesIdx) obj2;
+    public final int compare(Object first, Object second) {
+        DriveQuesIdx o1 = (DriveQuesIdx) first;
+        DriveQuesIdx o2 = (DriveQuesIdx) second;
         return o1.getQuesType().ordinal() - o2.getQuesType().ordinal();
     }
 }

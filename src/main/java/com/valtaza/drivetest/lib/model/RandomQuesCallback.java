@@ -9,9 +9,9 @@ public final class RandomQuesCallback implements RxUtil.IActionCallback {
     public final DriveType driveType;
     public final SubjectType subjectType;
 
-    public RandomQuesCallback(SubjectType subjectType2, DriveType driveType2) {
-        this.subjectType = subjectType2;
-        this.driveType = driveType2;
+    public RandomQuesCallback(SubjectType subjectType, DriveType driveType) {
+        this.subjectType = subjectType;
+        this.driveType = driveType;
     }
 
     /**
@@ -20,10 +20,9 @@ public final class RandomQuesCallback implements RxUtil.IActionCallback {
      */
     @Override
     public final Object doAction() {
-        SubjectType subjectType2 = this.subjectType;
-        if (subjectType2 == SubjectType.SUBJECT_4) {
-            return DriveQuesRepository.getQuesDao().randomGetQues(subjectType2, 100);
+        if (subjectType == SubjectType.SUBJECT_4) {
+            return DriveQuesRepository.getQuesDao().randomGetQues(subjectType, 100);
         }
-        return DriveQuesRepository.getQuesDao().randomGetQues(subjectType2, this.driveType.mask, 100);
+        return DriveQuesRepository.getQuesDao().randomGetQues(subjectType, this.driveType.mask, 100);
     }
 }

@@ -24,12 +24,12 @@ public final class SaveQuesCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         Boolean result = (Boolean) obj;
-        QuesSyncManager quesSyncManager2 = this.owner.model;
+        QuesSyncManager syncManager = this.owner.model;
         // This runs only after doBackground emits, so the waiting requestQuestions call returns
         // after the batch is stored.
-        synchronized (quesSyncManager2.lock) {
-            quesSyncManager2.resultHandled = true;
-            quesSyncManager2.lock.notifyAll();
+        synchronized (syncManager.lock) {
+            syncManager.resultHandled = true;
+            syncManager.lock.notifyAll();
         }
     }
 

@@ -14,18 +14,14 @@ public final class SingleQuesCallback implements RxUtil.IActionCallback {
     public final int page;
     public final int pageSize;
 
-    public SingleQuesCallback(DriveType driveType2, int page2, int pageSize2) {
-        this.driveType = driveType2;
-        this.page = page2;
-        this.pageSize = pageSize2;
+    public SingleQuesCallback(DriveType driveType, int page, int pageSize) {
+        this.driveType = driveType;
+        this.page = page;
+        this.pageSize = pageSize;
     }
 
     @Override
     public final Object doAction() {
-        QuesType quesType = QuesType.SINGLE;
-        int i = this.page;
-        int i2 = this.pageSize;
-        DriveType driveType2 = this.driveType;
-        return DriveQuesRepository.getQuesDao().getQues(quesType, driveType2 != null ? driveType2.mask : 0, i * i2, i2);
+        return DriveQuesRepository.getQuesDao().getQues(QuesType.SINGLE, driveType != null ? driveType.mask : 0, page * pageSize, pageSize);
     }
 }
