@@ -17,18 +17,18 @@ import java.util.Arrays;
  */
 public final class AnswerClickListener implements View.OnClickListener {
   public final AnswerQuesProvider adapter;
-  public final DriveQuesIdx answer;
+  public final DriveQuesIdx quesIdx;
   public final BaseViewHolder holder;
   /**
    * Indices of the selected options, in the order they were clicked.
    */
-  public final ArrayList<Integer> set;
+  public final ArrayList<Integer> selectedList;
 
-  public AnswerClickListener(AnswerQuesProvider adapter, DriveQuesIdx answer, BaseViewHolder holder, ArrayList<Integer> set) {
+  public AnswerClickListener(AnswerQuesProvider adapter, DriveQuesIdx quesIdx, BaseViewHolder holder, ArrayList<Integer> selectedList) {
     this.adapter = adapter;
-    this.answer = answer;
+    this.quesIdx = quesIdx;
     this.holder = holder;
-    this.set = set;
+    this.selectedList = selectedList;
   }
 
   @Override
@@ -36,20 +36,20 @@ public final class AnswerClickListener implements View.OnClickListener {
     // Read the position now so handleAnswer gets the row this holder shows at click time.
     int adapterPosition = holder.getAdapterPosition();
     // Fewer than two selections only shows a message; nothing is recorded.
-    if (this.set.size() < 2) {
+    if (this.selectedList.size() < 2) {
       ToastUtils.showShort(R.string.multi_select_tip);
     } else {
       StringBuilder stringBuilder = new StringBuilder();
-      // Sort a copy so the letters come out in option order whatever the click order, and set
-      // itself is left untouched; e.g. clicks on 2 then 0 give the letter for 0 first.
-      Integer[] sorted = new Integer[this.set.size()];
-      this.set.toArray(sorted);
+      // Sort a copy so the letters come out in option order whatever the click order, and the
+      // list itself is left untouched; e.g. clicks on 2 then 0 give the letter for 0 first.
+      Integer[] sorted = new Integer[this.selectedList.size()];
+      this.selectedList.toArray(sorted);
       Arrays.sort(sorted, new AscendingIntComparator());
       for (Integer index : sorted) {
         stringBuilder.append(DriveQuesUtil.getLetter(index.intValue()));
       }
-      this.answer.setSelAnswer(stringBuilder.toString());
-      this.adapter.handleAnswer(this.answer, adapterPosition);
+      this.quesIdx.setSelAnswer(stringBuilder.toString());
+      this.adapter.handleAnswer(this.quesIdx, adapterPosition);
     }
   }
 }

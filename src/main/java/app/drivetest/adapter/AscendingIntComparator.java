@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class AscendingIntComparator implements Comparator<Integer> {
 
   @Override
-  public final int compare(Integer num, Integer num2) {
-    return num.intValue() - num2.intValue();
+  public final int compare(Integer first, Integer second) {
+    return first.intValue() - second.intValue();
   }
 }

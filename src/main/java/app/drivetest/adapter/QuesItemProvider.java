@@ -28,8 +28,8 @@ public final class QuesItemProvider extends BaseItemProvider {
    * The adapter must be a QuesIdxAdapter for type 0 and a DefAboutItemAdapter otherwise, or the
    * casts in convert throw.
    */
-  public QuesItemProvider(StkProviderMultiAdapter adapter, int i) {
-    this.type = i;
+  public QuesItemProvider(StkProviderMultiAdapter adapter, int type) {
+    this.type = type;
     this.adapter = adapter;
   }
 

@@ -41,7 +41,7 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
         mDataBinding.maxScoreText.setText(max + "");
 
         mRecordList = AqRecordDbHelper.getAqRecords();
-        int qualiifedCount = 0;
+        int qualifiedCount = 0;
         int totalCount = 0;
         // A null list is treated like an empty one: both counts stay 0 and the no-data view shows.
         if (null != mRecordList) {
@@ -49,13 +49,13 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
                 // A record counts as qualified when its right count is at least 90.
                 // TestRetActivity uses the same threshold for its success icon.
                 if (info.getRightCount() >= 90) {
-                    qualiifedCount++;
+                    qualifiedCount++;
                 }
             }
             totalCount = mRecordList.size();
         }
 
-        mDataBinding.qualifiedCountText.setText(getSpanText(getString(R.string.total_qualified), qualiifedCount));
+        mDataBinding.qualifiedCountText.setText(getSpanText(getString(R.string.total_qualified), qualifiedCount));
         mDataBinding.totalCountText.setText(getSpanText(getString(R.string.total_record), totalCount));
 
         mDataBinding.clearButton.setOnClickListener(this);

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.R;
-import com.valtaza.drivetest.lib.databinding.ActivityDtAnswerQuesBinding;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.DriveErrManager;
@@ -57,14 +56,14 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
      * records and finish state.
      */
     public final void handleAnswer(DriveQuesIdx info, int adapterPosition) {
-        AnswerQuesAdapter adapter2 = (AnswerQuesAdapter) getAdapter();
-        adapter2.notifyItemChanged(adapterPosition);
+        AnswerQuesAdapter quesAdapter = (AnswerQuesAdapter) getAdapter();
+        quesAdapter.notifyItemChanged(adapterPosition);
         boolean answerRight = info.isAnswerRight();
         AnswerQuesRecord record = AnswerQuesSessionHolder.getInstance().getRecord();
         // Moves on after 500 ms when the answer is right, or after any answer in a simulated test,
         // but never past the last real item.
-        if ((answerRight || record != null && record.isSimulateTest()) && adapterPosition < adapter2.getRealDataCount() - 1) {
-            adapter2.getRecyclerView().postDelayed(new ScrollToNextRunnable(adapterPosition, 7, adapter2), 500L);
+        if ((answerRight || record != null && record.isSimulateTest()) && adapterPosition < quesAdapter.getRealDataCount() - 1) {
+            quesAdapter.getRecyclerView().postDelayed(new ScrollToNextRunnable(adapterPosition, 7, quesAdapter), 500L);
         }
         // With no holder, or no listener on its fragment, the answer is neither counted nor stored
         // as answered.
@@ -77,11 +76,11 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
                 AnswerQuesActivity activity = callback.activity;
                 if (answerRight) {
                     activity.mAnswerRightCount++;
-                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvRightCount.setText("" + activity.mAnswerRightCount);
+                    activity.mDataBinding.bottomLayout.tvRightCount.setText("" + activity.mAnswerRightCount);
                     activity.mAnswerQuesRecord.setRightCount(activity.mAnswerRightCount);
                 } else {
                     activity.mAnswerErrCount++;
-                    ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvErrCount.setText("" + activity.mAnswerErrCount);
+                    activity.mDataBinding.bottomLayout.tvErrCount.setText("" + activity.mAnswerErrCount);
                     DriveErrManager.getInstance().addErrQues(info);
                     activity.mAnswerQuesRecord.setErrCount(activity.mAnswerErrCount);
                     activity.mAnswerQuesRecord.addErrQuesIdx(info);
@@ -107,8 +106,7 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, DriveQuesIdx data) {
-        DriveQuesIdx idx = data;
+    public final void convert(BaseViewHolder holder, DriveQuesIdx idx) {
         DriveQues driveQues = DriveDataManager.getInstance().getQues(idx);
         // A question missing from the data manager is logged and the item is left unbound.
         if (driveQues == null) {
@@ -117,7 +115,7 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
         }
         holder.setText(R.id.tvQuesType, idx.getQuesType().getName());
         holder.setText(R.id.tvQues, driveQues.getQuestion());
-        ImageView ivQuesUrl = (ImageView) holder.getView(R.id.ivQuesUrl);
+        ImageView ivQuesUrl = holder.getView(R.id.ivQuesUrl);
         if (!TextUtils.isEmpty(driveQues.getUrl())) {
             ivQuesUrl.setVisibility(View.VISIBLE);
             // GIF URLs load with asGif so Glide plays the animation instead of a still frame.
@@ -131,7 +129,7 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
         }
         // A new list on each bind, shared by the option click listener and the confirm control.
         ArrayList<Integer> selectedList = new ArrayList<>();
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rvOption);
+        RecyclerView rv = holder.getView(R.id.rvOption);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         AnswerQuesAdapter.OptionAdapter optionAdapter = new AnswerQuesAdapter.OptionAdapter(1);
         optionAdapter.showMode = QuesShowMode.DA_TI;
@@ -143,8 +141,8 @@ public final class AnswerQuesProvider extends BaseItemProvider<DriveQuesIdx> {
         optionAdapter.setNewInstance(driveQues.getOptionList());
         // Options take taps only in DA_TI mode and while no answer is stored, so a rebind after
         // answering leaves them locked.
-        boolean b = this.adapter.showMode == QuesShowMode.DA_TI && TextUtils.isEmpty(idx.getSelAnswer());
-        if (b) {
+        boolean optionsClickable = this.adapter.showMode == QuesShowMode.DA_TI && TextUtils.isEmpty(idx.getSelAnswer());
+        if (optionsClickable) {
             optionAdapter.setOnItemClickListener(new OptionClickListener(this, idx, selectedList, holder, optionAdapter));
         }
         rv.setAdapter(optionAdapter);

@@ -33,18 +33,16 @@ public final class OptionClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        DriveQuesIdx quesIdx = this.quesIdx;
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         boolean multiType = quesIdx.isMultiType();
-        ArrayList selectedList = this.selectedList;
         boolean select = false;
         if (!multiType) {
             // Single choice: the first pick is the answer
-            if (selectedList.contains(i)) {
+            if (selectedList.contains(position)) {
                 // A repeat tap on a chosen option is ignored, so the answer is recorded once.
                 return;
             }
-            selectedList.add(Integer.valueOf(i));
+            selectedList.add(Integer.valueOf(position));
             // The first pick's index becomes the stored answer letter.
             quesIdx.setSelAnswer(DriveQuesUtil.getLetter((Integer) selectedList.get(0)));
             int adapterPosition = holder.getAdapterPosition();
@@ -52,13 +50,13 @@ public final class OptionClickListener implements OnItemClickListener {
             return;
         }
         // Multiple choice: toggle the option until the answer is confirmed
-        if (selectedList.contains(i)) {
-            selectedList.remove(Integer.valueOf(i));
+        if (selectedList.contains(position)) {
+            selectedList.remove(Integer.valueOf(position));
         } else {
-            selectedList.add(Integer.valueOf(i));
+            selectedList.add(Integer.valueOf(position));
             select = true;
         }
-        TextView tvOption = (TextView) view.findViewById(R.id.tvOption);
+        TextView tvOption = view.findViewById(R.id.tvOption);
         // Only the tapped option's badge changes here; the answer is not checked until it is
         // confirmed.
         optionAdapter.optionProvider.setSelOptionStyle(tvOption, select);

@@ -19,8 +19,8 @@ import stark.common.basic.utils.ResUtil;
 public final class OptionItemProvider extends BaseItemProvider<String> {
     public final AnswerQuesAdapter.OptionAdapter optionAdapter;
 
-    public OptionItemProvider(AnswerQuesAdapter.OptionAdapter optionAdapter2) {
-        this.optionAdapter = optionAdapter2;
+    public OptionItemProvider(AnswerQuesAdapter.OptionAdapter optionAdapter) {
+        this.optionAdapter = optionAdapter;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class OptionItemProvider extends BaseItemProvider<String> {
     public final void convert(BaseViewHolder holder, String data) {
         int position = holder.getAdapterPosition();
         String letter = DriveQuesUtil.getLetter(position);
-        TextView tvOption = (TextView) holder.getView(R.id.tvOption);
-        ImageView ivStatus = (ImageView) holder.getView(R.id.ivStatus);
-        TextView tvOptionContent = (TextView) holder.getView(R.id.tvOptionContent);
+        TextView tvOption = holder.getView(R.id.tvOption);
+        ImageView ivStatus = holder.getView(R.id.ivStatus);
+        TextView tvOptionContent = holder.getView(R.id.tvOptionContent);
         tvOption.setText(DriveQuesUtil.getLetter(position));
         tvOptionContent.setText(data);
         // Multi-choice and single-choice rows follow the same rules. A picked option shows the

@@ -10,8 +10,8 @@ public class QuesIdxAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
      */
     public int selectedIndex;
 
-    public QuesIdxAdapter(int i) {
-        super(i);
+    public QuesIdxAdapter(int spanCount) {
+        super(spanCount);
     }
 
 }
