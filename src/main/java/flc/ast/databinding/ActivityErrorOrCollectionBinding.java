@@ -41,7 +41,7 @@ public abstract class ActivityErrorOrCollectionBinding extends ViewDataBinding {
   public ActivityErrorOrCollectionBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, ImageView ivClean, ImageView ivStart, LinearLayout llContent, TextView tvCollection,
       TextView tvError, TextView tvCount, TextView tvEmpty) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivClean = ivClean;
     this.ivStart = ivStart;

@@ -41,7 +41,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public ActivityPrepareBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container,
       ImageView ivBack, ImageView ivStartExam, TextView tvQuesInfo, TextView tvRecord, TextView tvScore,
       TextView tvPass, TextView tvCarType) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
     this.ivStartExam = ivStartExam;

@@ -41,7 +41,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack,
       RecyclerView rvRecord, TextView emptyView, TextView tvClean, TextView tvMaxScore, TextView tvPassCount,
       TextView tvAnswerCount, TextView tvRecordCount) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.rvRecord = rvRecord;
     this.emptyView = emptyView;

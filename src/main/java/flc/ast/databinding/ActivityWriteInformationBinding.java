@@ -47,7 +47,7 @@ public abstract class ActivityWriteInformationBinding extends ViewDataBinding {
   public ActivityWriteInformationBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivMan,
       ImageView ivManCheck, ImageView ivWoman, ImageView ivWomanCheck, ImageView tvEnter, LinearLayout llMan,
       LinearLayout llWoman, TextView tvBus, TextView tvCar, TextView tvGoodsCar) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivMan = ivMan;
     this.ivManCheck = ivManCheck;
     this.ivWoman = ivWoman;

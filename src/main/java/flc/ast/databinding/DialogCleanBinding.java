@@ -26,7 +26,7 @@ public abstract class DialogCleanBinding extends ViewDataBinding {
   public DialogCleanBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView cancelButton, ImageView confirmButton, TextView messageText) {
     // The 0 means no observable fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.messageText = messageText;

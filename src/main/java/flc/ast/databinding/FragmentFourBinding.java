@@ -59,7 +59,7 @@ public abstract class FragmentFourBinding extends ViewDataBinding {
       CircularProgressView progressBar, ImageView ivCollection, ImageView ivError, ImageView ivUndone,
       ImageView ivFourBanner, ImageView ivExam, ScrollView svContent, TextView tvImage, TextView tvJudge,
       TextView tvMulti, TextView tvOrder, TextView tvSingle, TextView tvAnsweredCount) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.ivCollection = ivCollection;
     this.ivError = ivError;

@@ -49,7 +49,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       CircularProgressView progressBar, ImageView ivCollection, ImageView ivError, ImageView ivUndone,
       ImageView ivExam, TextView tvImage, TextView tvJudge, TextView tvOrder, TextView tvSingle,
       TextView tvAnsweredCount) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.ivCollection = ivCollection;
     this.ivError = ivError;

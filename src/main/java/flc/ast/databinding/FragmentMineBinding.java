@@ -20,7 +20,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public FragmentMineBinding(DataBindingComponent _bindingComponent, View _root, TextView tvHardQues,
       TextView tvSimpleQues) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvHardQues = tvHardQues;
     this.tvSimpleQues = tvSimpleQues;
   }

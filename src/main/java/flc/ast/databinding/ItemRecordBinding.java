@@ -26,7 +26,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
 
   public ItemRecordBinding(DataBindingComponent _bindingComponent, View _root, TextView tvRecordName,
       TextView tvRecordDate, TextView tvRecordTime, TextView tvRecordScore) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvRecordName = tvRecordName;
     this.tvRecordDate = tvRecordDate;
     this.tvRecordTime = tvRecordTime;

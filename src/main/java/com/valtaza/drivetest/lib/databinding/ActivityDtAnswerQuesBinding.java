@@ -27,7 +27,7 @@ public abstract class ActivityDtAnswerQuesBinding extends ViewDataBinding {
      */
     public ActivityDtAnswerQuesBinding(DataBindingComponent _bindingComponent, View _root, LayoutDtAnswerQuesBottomBinding layoutBottom, LayoutDtAnswerQuesTitleBinding layoutTitle, RelativeLayout rootLayout, View divider) {
         // two observed fields: the title and bottom includes
-        super((Object) _bindingComponent, _root, 2);
+        super(_bindingComponent, _root, 2);
         this.bottomLayout = layoutBottom;
         this.layoutTitle = layoutTitle;
         this.rootLayout = rootLayout;

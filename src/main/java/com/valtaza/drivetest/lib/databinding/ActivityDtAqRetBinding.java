@@ -36,7 +36,7 @@ public abstract class ActivityDtAqRetBinding extends ViewDataBinding {
     public final TextView tvSpendTime;
 
     public ActivityDtAqRetBinding(DataBindingComponent _bindingComponent, View _root, CircleBarView progressView, RelativeLayout event1Container, TitleBar titleBar, TextView tvAnswerCount, TextView tvErrCount, StkTextView tvReviewErr, TextView tvRightRate, TextView tvSpendTime) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.progressView = progressView;
         this.event1Container = event1Container;
         this.titleBar = titleBar;

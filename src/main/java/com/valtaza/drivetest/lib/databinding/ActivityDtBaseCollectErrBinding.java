@@ -34,7 +34,7 @@ public abstract class ActivityDtBaseCollectErrBinding extends ViewDataBinding {
     public final TextView noDataText;
 
     public ActivityDtBaseCollectErrBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout dataLayout, RelativeLayout container, TitleBar titleBar, StkTextView clearButton, TextView countText, StkTextView goButton, TextView noDataText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.dataLayout = dataLayout;
         this.container = container;
         this.titleBar = titleBar;

@@ -36,7 +36,7 @@ public abstract class ActivityDtTestRecordBinding extends ViewDataBinding {
     public final TextView totalCountText;
 
     public ActivityDtTestRecordBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, StkRecycleView recyclerView, TitleBar titleBar, StkTextView clearButton, TextView noDataView, TextView qualifiedCountText, TextView maxScoreText, TextView totalCountText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;

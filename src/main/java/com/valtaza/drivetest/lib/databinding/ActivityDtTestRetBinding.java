@@ -34,7 +34,7 @@ public abstract class ActivityDtTestRetBinding extends ViewDataBinding {
     public final TextView scoreText;
 
     public ActivityDtTestRetBinding(DataBindingComponent _bindingComponent, View _root, CircleBarView progressView, StkLinearLayout errReviewButton, StkLinearLayout reviewPaperButton, RelativeLayout container, TitleBar titleBar, TextView resultIconText, TextView scoreText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.progressView = progressView;
         this.errReviewButton = errReviewButton;
         this.reviewPaperButton = reviewPaperButton;

@@ -27,7 +27,7 @@ public abstract class DialogGiveUpTestBinding extends ViewDataBinding {
      * Parameter order differs from field order: title, cancel, message, confirm.
      */
     public DialogGiveUpTestBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText, StkTextView cancelButton, TextView messageText, StkTextView confirmButton) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.cancelButton = cancelButton;
         this.messageText = messageText;

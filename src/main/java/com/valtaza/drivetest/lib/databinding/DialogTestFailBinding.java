@@ -28,7 +28,7 @@ public abstract class DialogTestFailBinding extends ViewDataBinding {
     public final TextView unansweredCountText;
 
     public DialogTestFailBinding(DataBindingComponent _bindingComponent, View _root, StkTextView continueButton, TextView errCountText, StkTextView viewResultButton, TextView remainTimeText, TextView rightCountText, TextView unansweredCountText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.continueButton = continueButton;
         this.errCountText = errCountText;
         this.viewResultButton = viewResultButton;

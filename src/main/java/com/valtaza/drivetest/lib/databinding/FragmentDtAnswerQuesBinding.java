@@ -17,7 +17,7 @@ public abstract class FragmentDtAnswerQuesBinding extends ViewDataBinding {
     public final StkRecycleView rvQues;
 
     public FragmentDtAnswerQuesBinding(DataBindingComponent _bindingComponent, View _root, StkRecycleView recyclerView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvQues = recyclerView;
     }
 }

@@ -36,7 +36,7 @@ public abstract class LayoutDtAnswerQuesBottomBinding extends ViewDataBinding {
     public final TextView tvCollect;
 
     public LayoutDtAnswerQuesBottomBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout rootLayout, StkRelativeLayout expandButton, StkRecycleView rvQuesIdx, TextView tvErrCount, StkTextView tvJiaoJuan, TextView tvMore, TextView tvRightCount, TextView tvCollect) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.expandButton = expandButton;
         this.rvQuesIdx = rvQuesIdx;

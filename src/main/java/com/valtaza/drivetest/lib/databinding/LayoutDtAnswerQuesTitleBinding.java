@@ -25,7 +25,7 @@ public abstract class LayoutDtAnswerQuesTitleBinding extends ViewDataBinding {
      * Zero observed fields; all three views are final and set only here.
      */
     public LayoutDtAnswerQuesTitleBinding(DataBindingComponent _bindingComponent, View _root, ImageView icon, RadioGroup radioGroup, TextView titleText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.radioGroup = radioGroup;
         this.titleText = titleText;
