@@ -1,7 +1,6 @@
 package ad.listener;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -16,15 +15,15 @@ public final class BannerAdInteraction implements TTNativeExpressAd.AdInteractio
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
     }
 
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
     }
 
     @Override
-    public void onRenderFail(View view, String s, int i) {
+    public void onRenderFail(View view, String msg, int code) {
     }
 
     @Override
@@ -36,9 +35,8 @@ public final class BannerAdInteraction implements TTNativeExpressAd.AdInteractio
      */
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        ViewGroup viewGroup = loader.container;
         loader.manager.getClass();
-        viewGroup.removeAllViews();
-        viewGroup.addView(view);
+        loader.container.removeAllViews();
+        loader.container.addView(view);
     }
 }

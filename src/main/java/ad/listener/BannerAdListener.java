@@ -29,19 +29,16 @@ public final class BannerAdListener implements TTAdNative.NativeExpressAdListene
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // On error, any previous banner is removed before the error is reported and logged.
-        ViewGroup viewGroup = container;
         manager.getClass();
-        viewGroup.removeAllViews();
+        container.removeAllViews();
         AdHelper.reportEvent(activity, "ID_AD_Banner", "error");
-        LogUtil.eTag("BDADManager:", i, s);
+        LogUtil.eTag("BDADManager:", code, message);
     }
 
     @Override
     public void onNativeExpressAdLoad(List list) {
-        AdManager manager = this.manager;
-        Activity activity = this.activity;
         // An empty result reports "ad_null" and leaves the container untouched.
         if (null == list || list.isEmpty()) {
             manager.getClass();

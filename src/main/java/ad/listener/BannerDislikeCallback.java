@@ -1,7 +1,5 @@
 package ad.listener;
 
-import android.view.ViewGroup;
-
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 /**
@@ -23,10 +21,9 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
     }
 
     @Override
-    public void onSelected(int i, String s, boolean b) {
+    public void onSelected(int index, String option, boolean enforce) {
         // 点击 Dislike 的回调
-        ViewGroup viewGroup = loader.container;
         loader.manager.getClass();
-        viewGroup.removeAllViews();
+        loader.container.removeAllViews();
     }
 }

@@ -34,7 +34,6 @@ public final class ExpressAdInteraction implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        ExpressAdListener holder = this.holder;
         AdManager manager = holder.manager;
         manager.getClass();
         ViewGroup expressAdContain = holder.container;

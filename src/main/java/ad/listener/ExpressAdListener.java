@@ -36,14 +36,13 @@ public final class ExpressAdListener implements TTAdNative.NativeExpressAdListen
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // The load error is passed to LogUtils.d with the ad id and size, and then the container is
         // cleared.
-        LogUtils.d(i, s, adId, width, height);
+        LogUtils.d(code, message, adId, width, height);
 
-        ViewGroup expressAdContain = container;
         manager.getClass();
-        AdHelper.clearContainer(expressAdContain);
+        AdHelper.clearContainer(container);
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class ExpressDislikeCallback implements TTAdDislike.DislikeInteract
     @Override
     public void onSelected(int index, String option, boolean enforce) {
         //用户选择 dislike 选项后回调该方法
-        ExpressAdListener holder = this.holder;
         AdManager manager = holder.manager;
         manager.getClass();
         ViewGroup expressAdContain = holder.container;

@@ -33,9 +33,8 @@ public final class FullScreenAdInteraction implements TTFullScreenVideoAd.FullSc
     @Override
     public void onAdClose() {
         Log.d("BDADManager:", "FullScreenVideoAdListener --> onAdClose");
-        FullScreenAdListener onl = owner;
-        onl.manager.getClass();
-        AdHelper.notifyStatCallback(onl.statCallback);
+        owner.manager.getClass();
+        AdHelper.notifyStatCallback(owner.statCallback);
     }
 
     @Override

@@ -42,9 +42,8 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
     @Override
     public void onAdClose() {
         LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
-        RewardVideoAdListener onl = owner;
-        onl.manager.getClass();
-        AdHelper.notifyStatCallback(onl.statCallback);
+        owner.manager.getClass();
+        AdHelper.notifyStatCallback(owner.statCallback);
     }
 
     /**
@@ -83,7 +82,7 @@ public final class RewardAdInteraction implements TTRewardVideoAd.RewardAdIntera
      * This callback does nothing.
      */
     @Override
-    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         
     }
 }

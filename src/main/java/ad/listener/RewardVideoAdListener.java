@@ -28,12 +28,11 @@ public final class RewardVideoAdListener implements TTAdNative.RewardVideoAdList
      * statCallback is still notified on error, so it runs even when no ad ever shows.
      */
     @Override
-    public void onError(int i, String s) {
-        AdManager manager = this.manager;
+    public void onError(int code, String message) {
         manager.getClass();
         AdHelper.reportEvent(activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatCallback(statCallback);
-        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
     /**
@@ -58,10 +57,8 @@ public final class RewardVideoAdListener implements TTAdNative.RewardVideoAdList
      */
     @Override
     public void onRewardVideoCached(final TTRewardVideoAd ttRewardVideoAd) {
-        Activity activity = this.activity;
         ttRewardVideoAd.showRewardVideoAd(activity);
 
-        AdManager manager = this.manager;
         manager.getClass();
         AdHelper.reportEvent(activity, "ID_AD_Rewarded", "success");
     }

@@ -27,7 +27,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
     }
 
     @Override
-    public void fail(int i, String s) {
+    public void fail(int code, String message) {
         adManager.getClass();
         AdHelper.notifyInitResult(target, false);
     }

@@ -16,13 +16,12 @@ public final class DeviceIdConnection implements ServiceConnection {
 
     public final DeviceIdHolder holder;
 
-    public DeviceIdConnection(DeviceIdHolder deviceIdHolder) {
-        this.holder = deviceIdHolder;
+    public DeviceIdConnection(DeviceIdHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public synchronized final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        DeviceIdHolder deviceIdHolder = this.holder;
         int transactionCode = DeviceIdStub.transactionCode;
         IDeviceId deviceId;
         // A null binder leaves the holder with no interface.
@@ -42,7 +41,7 @@ public final class DeviceIdConnection implements ServiceConnection {
             }
         }
         // Replaces any interface kept from an earlier connection.
-        deviceIdHolder.deviceId = deviceId;
+        holder.deviceId = deviceId;
       
         this.holder.getClass();
       
@@ -51,9 +50,8 @@ public final class DeviceIdConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        DeviceIdHolder deviceIdHolder = this.holder;
         // Cleared so no one calls into a service that has gone away.
-        deviceIdHolder.deviceId = null;
-        deviceIdHolder.getClass();
+        holder.deviceId = null;
+        holder.getClass();
     }
 }

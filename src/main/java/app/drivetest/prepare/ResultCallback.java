@@ -1,7 +1,5 @@
 package app.drivetest.prepare;
 
-import android.content.Context;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
@@ -24,27 +22,25 @@ public final class ResultCallback implements IRetCallback {
   public final int kind;
   public final PrepareActivity activity;
 
-  public ResultCallback(PrepareActivity prepareActivity, int i) {
-    this.kind = i;
-    this.activity = prepareActivity;
+  public ResultCallback(PrepareActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
   }
 
   @Override
-  public final void onResult(Object obj) {
+  public final void onResult(Object result) {
     switch (this.kind) {
       case 0:
-        List list = (List) obj;
+        List list = (List) result;
         AnswerQuesSessionHolder sessionHolder = AnswerQuesSessionHolder.getInstance();
-        Context context = this.activity;
         // valueOf throws if the stored carType text is not the name of a DriveType constant.
-        sessionHolder.setData(context.getString(R.string.subject_one) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + context.getString(R.string.mock_exam), list, EnterAqType.SIMULATE_TEST);
+        sessionHolder.setData(activity.getString(R.string.subject_one) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activity.getString(R.string.mock_exam), list, EnterAqType.SIMULATE_TEST);
         break;
       default:
         // Sampling caps the test at 50 questions drawn from the loaded list.
-        ArrayList sampled = QuestionSampler.sample((List) obj, 50);
+        ArrayList sampled = QuestionSampler.sample((List) result, 50);
         AnswerQuesSessionHolder holder = AnswerQuesSessionHolder.getInstance();
-        Context activityContext = this.activity;
-        holder.setData(activityContext.getString(R.string.subject_four) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activityContext.getString(R.string.mock_exam), sampled, EnterAqType.SIMULATE_TEST);
+        holder.setData(activity.getString(R.string.subject_four) + DriveType.valueOf(SPUtils.getInstance("").getString("carType")) + activity.getString(R.string.mock_exam), sampled, EnterAqType.SIMULATE_TEST);
         break;
     }
     // The exam opens once its questions are set; the prepare page closes so that back from the

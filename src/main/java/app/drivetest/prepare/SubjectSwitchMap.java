@@ -11,27 +11,27 @@ public abstract class SubjectSwitchMap {
    * Maps enum ordinals to switch case numbers; ordinals left unmapped stay 0 and fall to the
    * default branch.
    */
-  public static final int[] $SwitchMap$com$stark$drivetest$lib$model$constant$SubjectType = new int[SubjectType.values().length];
-  public static final int[] $SwitchMap$com$stark$drivetest$lib$model$constant$DriveType;
+  public static final int[] SUBJECT_TYPE_SWITCH_MAP = new int[SubjectType.values().length];
+  public static final int[] DRIVE_TYPE_SWITCH_MAP;
 
   static {
     try {
       // Catching NoSuchFieldError lets the class load even if a constant no longer exists in the
       // enum.
-      $SwitchMap$com$stark$drivetest$lib$model$constant$SubjectType[SubjectType.SUBJECT_1.ordinal()] = 1;
+      SUBJECT_TYPE_SWITCH_MAP[SubjectType.SUBJECT_1.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$stark$drivetest$lib$model$constant$SubjectType[SubjectType.SUBJECT_4.ordinal()] = 2;
+      SUBJECT_TYPE_SWITCH_MAP[SubjectType.SUBJECT_4.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$stark$drivetest$lib$model$constant$DriveType = new int[DriveType.values().length];
+    DRIVE_TYPE_SWITCH_MAP = new int[DriveType.values().length];
     try {
-      $SwitchMap$com$stark$drivetest$lib$model$constant$DriveType[DriveType.C1.ordinal()] = 1;
-    } catch (NoSuchFieldError e) {}
-    try {
-      $SwitchMap$com$stark$drivetest$lib$model$constant$DriveType[DriveType.B2.ordinal()] = 2;
+      DRIVE_TYPE_SWITCH_MAP[DriveType.C1.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$stark$drivetest$lib$model$constant$DriveType[DriveType.A1.ordinal()] = 3;
+      DRIVE_TYPE_SWITCH_MAP[DriveType.B2.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      DRIVE_TYPE_SWITCH_MAP[DriveType.A1.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
   }
 }
